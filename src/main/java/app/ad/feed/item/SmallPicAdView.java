@@ -1,0 +1,181 @@
+package app.ad.feed.item;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.ids.LayoutIds;
+import app.ids.ResourceIds;
+import app.listener.AdEventListener;
+import app.ui.overlay.OverlayView;
+
+import com.bumptech.glide.Glide;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTImage;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Feed item that shows a TTFeedAd with one small picture. Every view field stays null until bind
+ * runs, so bind must come before any other method here.
+ */
+public class SmallPicAdView extends OverlayView {
+    public TextView titleView;
+    public TextView sourceView;
+    public TextView descView;
+    public ImageView dislikeView;
+    public ImageView logoView;
+    public ImageView smallImageView;
+    public Button creativeButton;
+    public ImageView iconView;
+    public Activity activity;
+
+    public SmallPicAdView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setup() {
+    }
+
+    /**
+     * Opens the ad's dislike dialog when dislikeView is tapped. The listener is set even when no
+     * dialog is returned, and taps then do nothing. dislikeView must not be null.
+     */
+    public final void bindDislikeView(View dislikeView, TTFeedAd ad) {
+        final TTAdDislike dislikeDialog = ad.getDislikeDialog(activity);
+        if (dislikeDialog != null) {
+            ad.getDislikeDialog(activity).setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
+                @Override
+                public void onSelected(int position, String value) {
+                }
+
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onRefuse() {
+                }
+            });
+        }
+        dislikeView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dislikeDialog != null) {
+                    dislikeDialog.showDislikeDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * Registers this item with the ad and fills the text, the icon and the button. It reads the
+     * fields found in bind, so it must run after them.
+     */
+    public final void bindInteraction(TTFeedAd ad, AdEventListener listener) {
+        bindDislikeView(dislikeView, ad);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(this);
+        List<View> creativeViews = new ArrayList<>();
+        creativeViews.add(creativeButton);
+        ArrayList<View> detailViews = new ArrayList<>();
+        detailViews.add(smallImageView);
+        // The whole item is the click area, creativeButton the creative area, and smallImageView
+        // the detail view. Events reach listener only when it is non-null.
+        ad.registerViewForInteraction(this, detailViews, clickViews, creativeViews, dislikeView, new TTNativeAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, TTNativeAd ad) {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdCreativeClick(View view, TTNativeAd ad) {
+            }
+
+            @Override
+            public void onAdShow(TTNativeAd ad) {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+        });
+        titleView.setText(ad.getTitle());
+        descView.setText(ad.getDescription());
+        // A null source is shown as "Ad Source".
+        sourceView.setText(ad.getSource() == null ? "Ad Source" : ad.getSource());
+        TTImage icon = ad.getIcon();
+        // A missing or invalid icon leaves iconView unchanged.
+        if (icon != null && icon.isValid()) {
+            Glide.with(activity).load(icon.getImageUrl()).into(iconView);
+        }
+        // Button label depends on the ad's interaction type
+        switch (ad.getInteractionType()) {
+            case 4:
+                creativeButton.setVisibility(VISIBLE);
+                creativeButton.setText("Download");
+                break;
+            case 2:
+            case 3:
+                creativeButton.setVisibility(VISIBLE);
+                creativeButton.setText("view");
+                break;
+            case 5:
+                creativeButton.setVisibility(VISIBLE);
+                creativeButton.setText("call");
+                break;
+            // Any type other than 2 to 5 hides the button. Each branch sets visibility explicitly.
+            default:
+                creativeButton.setVisibility(GONE);
+        }
+    }
+
+    /**
+     * No exception is caught here, so a failure from the ad or a missing view reaches the caller.
+     */
+    public void bind(TTFeedAd item, Activity activity, AdEventListener listener) {
+        this.activity = activity;
+        titleView = findViewById(ResourceIds.tv_listitem_ad_title);
+        sourceView = findViewById(ResourceIds.tv_listitem_ad_source);
+        descView = findViewById(ResourceIds.tv_listitem_ad_desc);
+        smallImageView = findViewById(ResourceIds.iv_listitem_small_image);
+        iconView = findViewById(ResourceIds.iv_listitem_icon);
+        dislikeView = findViewById(ResourceIds.iv_listitem_dislike);
+        logoView = findViewById(ResourceIds.tt_ad_image_logo);
+        creativeButton = findViewById(ResourceIds.tt_creative_btn);
+        Bitmap logo = item.getAdLogo();
+        if (logo != null) {
+            Glide.with(this.activity).load(logo).into(logoView);
+        }
+        bindInteraction(item, listener);
+        // Only the first image is used. A null or empty list, or an invalid first image, leaves
+        // smallImageView unchanged.
+        if (item.getImageList() != null && !item.getImageList().isEmpty()) {
+            TTImage image = item.getImageList().get(0);
+            if (image != null && image.isValid()) {
+                Glide.with(this.activity).load(image.getImageUrl()).into(smallImageView);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutIds.listitem_ad_small_pic;
+    }
+
+    @Override
+    public boolean canClose() {
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.WallpaperImage;
+import app.util.DensityHelper;
+import app.util.ScreenUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.quasavia.lrx.live.R;
+import com.quasavia.lrx.live.ui.WallpaperLoadingView;
+import com.quasavia.lrx.live.view.RoundImageView;
+
+import java.util.List;
+
+/**
+ * Grid cell showing a wallpaper preview image, with a loading view until the image arrives.
+ */
+public class PreviewViewHolder extends RecyclerView.ViewHolder {
+
+    private final Context context;
+
+    private RoundImageView image;
+
+    private WallpaperLoadingView loadingView;
+
+    public PreviewViewHolder(@NonNull View itemView, Context context) {
+        super(itemView);
+        this.context=context;
+        initViews(itemView);
+    }
+
+    private void initViews(View view) {
+        image = view.findViewById(R.id.lc);
+        loadingView=view.findViewById(R.id.qs);
+        image.setRoundSize(5);
+        // The width is a third of the screen, and the height is one and a half times that. For
+        // example, 1080 px gives 360 wide and 180 + 360 = 540 tall. Integer division rounds each
+        // part down.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth(context) / 3, ScreenUtils.getScreenWidth(context) / 3 / 2 + ScreenUtils.getScreenWidth(context) / 3);
+        // 10 dp top and start margins space the cells apart.
+        layoutParams.topMargin=DensityHelper.dpToPx(10);
+        layoutParams.setMarginStart(DensityHelper.dpToPx(10));
+        image.setLayoutParams(layoutParams);
+    }
+
+    public void bind(List<WallpaperImage>list,int position){
+        RequestBuilder s = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(list.get(position).getImagePreUrl())
+                .b(R.color.aw))
+                .a(R.color.aw);
+        s.b(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                // The loading view stays visible when the load fails.
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                // Hidden only once an image is ready. Returning false lets Glide still put it into
+                // the target.
+                loadingView.setVisibility(View.GONE);
+                return false;
+            }
+        });
+        s.into(image);
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Takes no arguments, so the caller cannot tell what was dismissed.
+ */
+public interface OnDismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package app.lifecycle;
+
+public interface Destroyable {
+
+  /**
+   * Declared void with no throws clause, so implementations cannot throw checked exceptions.
+   */
+  void destroy();
+}

@@ -1,0 +1,56 @@
+package app.network;
+
+import app.core.sdk.ads.base.AdProviderBase;
+import app.core.sdk.ads.config.AdConfig;
+import app.core.sdk.ads.config.AppIds;
+import app.core.sdk.ads.network.mopub.MopubBanner;
+import app.core.sdk.ads.network.mopub.MopubBannerView;
+import app.core.sdk.ads.network.mopub.MopubInterstitial;
+import app.core.sdk.ads.network.mopub.MopubNative;
+import app.ad.AdHolder;
+import shared.ui.ads.render.holder.banner.AdLoaderBase;
+import shared.ui.ads.render.holder.interstitial.AdLoaderInterstitial;
+
+import android.content.Context;
+
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.SdkInitializationListener;
+
+public class MopubProvider extends AdProviderBase {
+
+    @Override
+    public void initSdk(Context context) {
+        SdkConfiguration mopubSdkConfig = new SdkConfiguration.Builder(AppIds.mopubAppId).build();
+        // The completion callback is empty, so nothing here waits for initialisation to finish or
+        // reports when it does.
+        MoPub.initializeSdk(context, mopubSdkConfig, new SdkInitializationListener() {
+            @Override
+            public void onInitializationFinished() {
+            }
+        });
+    }
+
+    public AdLoaderBase createBanner( AdConfig adConfig) {
+        return new MopubBanner(adConfig);
+    }
+
+    public AdLoaderInterstitial createInterstitial( AdConfig adConfig) {
+        return new MopubInterstitial(adConfig);
+    }
+
+    /**
+     * Type 2 arrives from AdManager's banner path and type 1 from its interstitial path. Any other
+     * type returns null.
+     */
+    public AdHolder createFeedAd(AdConfig adConfig) {
+        int theType = adConfig.getType();
+        if(theType == 2) {
+            return new MopubBannerView(adConfig);
+        } else if(theType == 1) {
+            return new MopubNative(adConfig);
+        }
+
+        return null;
+    }
+}

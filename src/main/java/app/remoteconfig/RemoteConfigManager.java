@@ -1,0 +1,62 @@
+package app.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.quasavia.lrx.live.R;
+
+/**
+ * Process-wide holder for one FirebaseRemoteConfig. initConfig must run before the config is used,
+ * or fetchConfig runs it lazily.
+ */
+public class RemoteConfigManager {
+
+    private  static  RemoteConfigManager instance;
+
+    private FirebaseRemoteConfig remoteConfig;
+
+    public static RemoteConfigManager getInstance() {
+        if (instance == null) {
+            synchronized (RemoteConfigManager.class) {
+                if (instance == null) {
+                    instance = new RemoteConfigManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void initConfig(){
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.a(3600);
+        FirebaseRemoteConfigSettings configSettings1 = configSettings.build();
+        remoteConfig.a(configSettings1);
+        // defaults from the bundled XML resource
+        remoteConfig.a(R.xml.c);
+    }
+
+    public void fetchConfig(String key,ConfigCallback configCallback){
+        // Lazy setup, so callers may fetch without calling initConfig first.
+        if(remoteConfig == null){
+            initConfig();
+        }
+
+        Task<?> task= remoteConfig.c();
+        // The complete listener runs on success and on failure, so the callback cannot assume
+        // fresh values. The key is handed back unchanged.
+        task.addOnCompleteListener(task1 -> {
+            if(configCallback!=null){
+                configCallback.onConfigReady(key,remoteConfig);
+            }
+        });
+
+    }
+
+    public interface ConfigCallback {
+
+        void onConfigReady(String key,FirebaseRemoteConfig config);
+
+    }
+
+}
