@@ -1,7 +1,7 @@
 package app.ad;
 
 import app.listener.AdEventListener;
-import adkit.client.ads.core.manager.AdConfig;
+import app.core.sdk.ads.config.AdConfig;
 
 import android.app.Activity;
 import android.view.View;
@@ -62,7 +62,7 @@ public abstract class AdHolder {
         }
         // Types 1 to 5 map to fixed names. Any other type, like a null config, yields an empty
         // string.
-        int h = adConfig.getNetworkType();
+        int h = adConfig.getSource();
         if (h == 1) {
             return "admob";
         }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.AdHolder;
-import app.ad.view.AdLoaderBase;
+import app.ad.loader.AdLoaderBase;
 import app.db.WallpaperDetailDao;
 import app.model.WallpaperDetail;
 import app.model.WallpaperImage;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.AdHolder;
-import app.ad.view.AdLoaderBase;
+import app.ad.loader.AdLoaderBase;
 import app.util.AdHelper;
 
 import com.quasavia.lrx.live.R;

@@ -180,7 +180,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // A null ad leaves the view as inflated and starts no new load.
             if (adLoaderBase == null) return;
             adView.setVisibility(View.VISIBLE);
-            adLoaderBase.show(adView);
+            adLoaderBase.showIn(adView);
             // The shown ad is used up, so fetch the next one
             loadAd();
         }

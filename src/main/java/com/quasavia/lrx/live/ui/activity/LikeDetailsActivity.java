@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ad.AdHolder;
-import app.ads.lib.core.ad.embedded.AdLoaderBase;
-import app.ads.lib.core.ad.fullscreen.FullScreenAd;
+import app.ad.loader.AdLoaderBase;
+import app.ad.interstitial.InterstitialHolder;
 import app.model.WallpaperDetail;
 import app.db.WallpaperDetailDao;
 import app.util.Analytics;
@@ -180,8 +180,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(AdHolder holder) {
-                if (holder instanceof FullScreenAd) {
-                    ((FullScreenAd) holder).show(LikeDetailsActivity.this);
+                if (holder instanceof InterstitialHolder) {
+                    ((InterstitialHolder) holder).show(LikeDetailsActivity.this);
                 }
             }
 
@@ -207,8 +207,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(AdHolder holder) {
-                if (holder instanceof FullScreenAd) {
-                    ((FullScreenAd) holder).show(LikeDetailsActivity.this);
+                if (holder instanceof InterstitialHolder) {
+                    ((InterstitialHolder) holder).show(LikeDetailsActivity.this);
                 }
             }
 
@@ -260,8 +260,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(AdHolder holder) {
-                if (holder instanceof FullScreenAd) {
-                    ((FullScreenAd) holder).show(LikeDetailsActivity.this);
+                if (holder instanceof InterstitialHolder) {
+                    ((InterstitialHolder) holder).show(LikeDetailsActivity.this);
                 }
             }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.AdHolder;
-import app.ad.interstitial.InterstitialAdHolder;
+import app.ad.interstitial.InterstitialHolder;
 import app.adapter.LiveWallpaperViewHolder;
 import app.model.WallpaperImage;
 import app.slide.AdWrapperAdapter;
@@ -126,8 +126,8 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
     public void onAdLoaded(AdHolder adHolder) {
         // Only interstitial holders are shown. Any other holder type is ignored and no callback
         // here fires.
-        if (adHolder instanceof InterstitialAdHolder) {
-            ((InterstitialAdHolder) adHolder).showInterstitial(this);
+        if (adHolder instanceof InterstitialHolder) {
+            ((InterstitialHolder) adHolder).showInterstitial(this);
         }
     }
 
@@ -198,8 +198,8 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
             AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener2() {
                 @Override
                 public void onAdLoaded(AdHolder adHolder) {
-                    if (adHolder instanceof InterstitialAdHolder) {
-                        ((InterstitialAdHolder) adHolder).showInterstitial(LiveDetailsActivity.this);
+                    if (adHolder instanceof InterstitialHolder) {
+                        ((InterstitialHolder) adHolder).showInterstitial(LiveDetailsActivity.this);
                     }
                 }
 
@@ -229,8 +229,8 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
         AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
-                if (adHolder instanceof InterstitialAdHolder) {
-                    ((InterstitialAdHolder) adHolder).showInterstitial(LiveDetailsActivity.this);
+                if (adHolder instanceof InterstitialHolder) {
+                    ((InterstitialHolder) adHolder).showInterstitial(LiveDetailsActivity.this);
                 }
             }
 

@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 // Only AdLoaderBase holders are made visible and drawn into the container.
                 if (adHolder instanceof AdLoaderBase) {
                     adContainer.setVisibility(View.VISIBLE);
-                    ((AdLoaderBase) adHolder).showInto(adContainer);
+                    ((AdLoaderBase) adHolder).showIn(adContainer);
                 }
             }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.AdHolder;
-import app.ad.interstitial.InterstitialAdHolder;
+import app.ad.interstitial.InterstitialHolder;
 import app.model.WallpaperImage;
 import app.slide.SlideAdapter;
 import app.util.AdHelper;
@@ -98,8 +98,8 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     @Override
     public void onAdLoaded(AdHolder adHolder) {
-        if (adHolder instanceof InterstitialAdHolder) {
-            ((InterstitialAdHolder) adHolder).showInterstitial(this);
+        if (adHolder instanceof InterstitialHolder) {
+            ((InterstitialHolder) adHolder).showInterstitial(this);
         }
     }
 
@@ -159,8 +159,8 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
         AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener2() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
-                if (adHolder instanceof InterstitialAdHolder) {
-                    ((InterstitialAdHolder) adHolder).showInterstitial(WallpaperDetailsActivity.this);
+                if (adHolder instanceof InterstitialHolder) {
+                    ((InterstitialHolder) adHolder).showInterstitial(WallpaperDetailsActivity.this);
                 }
             }
 

@@ -19,7 +19,7 @@ import app.devmenu.AdSdk;
 import app.lifecycle.AdListenerBase;
 import app.lifecycle.Destroyable;
 import app.ad.AdHolder;
-import app.ads.sdk.render.ad.view.AdViewHolder;
+import app.ad.interstitial.InterstitialHolder;
 import app.util.BitmapHelper;
 import app.common.lib.core.util.NavBarHelper;
 import app.util.ToastHelper;
@@ -72,9 +72,9 @@ public class WallpaperSetPopup {
         adView = AdSdk.load(activity, 600006, 1, new AdListenerBase() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
-                if (adHolder instanceof AdViewHolder) {
+                if (adHolder instanceof InterstitialHolder) {
                     WallpaperSetPopup.this.adPending = false;
-                    ((AdViewHolder) adHolder).show(activity);
+                    ((InterstitialHolder) adHolder).show(activity);
                 }
             }
 

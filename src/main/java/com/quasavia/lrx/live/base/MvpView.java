@@ -1,0 +1,7 @@
+package com.quasavia.lrx.live.base;
+
+/**
+ * Marks the view side of a Presenter.
+ */
+public interface MvpView {
+}
