@@ -53,9 +53,9 @@ public class CompactPreviewViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(List<WallpaperImage>list,int position){
         RequestBuilder s = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(list.get(position).getImagePreUrl())
-                .b(R.color.aw))
-                .a(R.color.aw);
-        s.b(new RequestListener<Drawable>() {
+                .placeholder(R.color.aw))
+                .error(R.color.aw);
+        s.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // The loading view stays visible when the load fails.

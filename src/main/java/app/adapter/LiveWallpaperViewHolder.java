@@ -113,7 +113,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Offsets the top icon down by the top inset.
-        layoutParams.topMargin = DimenUtils.getTopInset(activity);
+        layoutParams.topMargin = DimenUtils.getStatusBarHeight(activity);
         topIcon.setLayoutParams(layoutParams);
 
 
@@ -156,7 +156,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
                 loadingLayout.setVisibility(View.VISIBLE);
                 // Saved as the download dir, a separator and fileName, the same name bind uses to
                 // build localPath.
-                DownloadManager.getInstance().download(imageHdUrl, PathUtils.getDownloadDir(WallpaperApplication.getInstance()), File.separator + fileName, LiveWallpaperViewHolder.this);
+                DownloadManager.getInstance().download(imageHdUrl, PathUtils.getSavePath(WallpaperApplication.getInstance()), File.separator + fileName, LiveWallpaperViewHolder.this);
             }
         });
 
@@ -195,7 +195,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void onDownloadProgress(int progress) {
+    public void onProgress(int progress) {
         // Download callbacks may arrive off the main thread, so view updates are posted to it.
         activity.runOnUiThread(() -> {
             progressBar.setProgress(progress);
@@ -211,7 +211,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void onDownloadSuccess(File file) {
+    public void onSuccess(File file) {
         // Swap the preview for the now-local video and change the button text.
         activity.runOnUiThread(() -> {
             Analytics.getInstance().logEvent("load_video_success_from_detail");
@@ -225,9 +225,9 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void onDownloadFailed(Exception exception) {
+    public void onFailed(Exception exception) {
         Analytics.getInstance().logEvent("load_video_fail_from_detail");
-        new File(imageHdUrl).delete();
+        new File(localPath).delete();
         activity.runOnUiThread(() -> ToastHelper.show(activity, activity.getString(R.string.hj)));
     }
 
@@ -265,7 +265,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
 
         fileName = split[split.length - 1];
 
-        localPath = PathUtils.getDownloadDir(activity) + File.separator + fileName;
+        localPath = PathUtils.getSavePath(activity) + File.separator + fileName;
 
         isDownloaded = FileUtils.exists(localPath);
 

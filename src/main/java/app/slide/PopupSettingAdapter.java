@@ -35,11 +35,11 @@ public class PopupSettingAdapter extends RecyclerView.Adapter<PopupSettingAdapte
     viewHolder.bind(items, position);
 
     // A click listener rather than a checked-change one, so the setChecked in bind never writes
-    // the pref back. Turning the switch off also stores the current time as formatted by DateUtil.
+    // the pref back. Turning the switch off also stores today's day index.
     viewHolder.switchView.setOnClickListener(v -> {
       Prefs.putBoolean("key_popup_is_show", viewHolder.switchView.isChecked());
       if (!viewHolder.switchView.isChecked()) {
-        Prefs.putString("key_setting_not_show_popup_time", DateUtil.format(System.currentTimeMillis()));
+        Prefs.put("key_setting_not_show_popup_time", DateUtil.getDayIndex());
       }
     });
   }

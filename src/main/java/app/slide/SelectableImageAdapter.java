@@ -179,9 +179,7 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           }
         });
 
-        for (Map.Entry<Integer, Boolean> entry : checkedStates.entrySet()) {
-          wallpaperViewHolder.getOverlay().setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
-        }
+        wallpaperViewHolder.getOverlay().setVisibility(checkedStates.get(position) ? View.VISIBLE : View.GONE);
 
       }
     }

@@ -1,15 +1,14 @@
 package c.b.g.n;
 
-import qrcode.encoder.b_2;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import qrcode.encoder.Encoder;
-import qrcode.encoder.QRCode;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -22,12 +21,12 @@ public final class a_2 implements Writer {
   // Scales the module matrix into a BitMatrix of at least the requested size, centred inside the quiet zone.
   private static BitMatrix a(QRCode qrCode, int width, int height, int quietZone) {
     // Throws IllegalStateException when the encoder produced no module matrix.
-    b_2 input = qrCode.a();
+    ByteMatrix input = qrCode.getMatrix();
     if (input == null) {
       throw new IllegalStateException();
     }
-    int inputWidth = input.c();
-    int inputHeight = input.b();
+    int inputWidth = input.getWidth();
+    int inputHeight = input.getHeight();
     final int qrWidth = inputWidth + (quietZone << 1);
     final int qrHeight = inputHeight + (quietZone << 1);
     // A requested size smaller than the code plus its quiet zone is raised to that minimum, so a
@@ -52,13 +51,19 @@ public final class a_2 implements Writer {
     for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
       // Write the contents of this row of the barcode
       for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
-        if (input.a(inputX, inputY) == 1) {
+        if (input.get(inputX, inputY) == 1) {
           output.setRegion(outputX, outputY, multiple, multiple);
         }
       }
     }    
     
     return output;
+  }
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+      throws WriterException {
+    return encode(contents, format, width, height, null);
   }
 
   /**

@@ -126,7 +126,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                     // get() blocks until the file has been decoded.
                     RequestBuilder<Bitmap> builder = Glide.with(LikeDetailsActivity.this).asBitmap();
                     builder.load(file.getAbsoluteFile());
-                    builder.b(LikeDetailsActivity.this);
+                    builder.listener(LikeDetailsActivity.this);
                     builder.submit().get();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -310,7 +310,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
     }
 
     @Override
-    public void onSetStarted() {
+    public void onStart() {
     }
 
     @Override
@@ -353,7 +353,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                             builder = Glide.with(this).asBitmap();
                             builder.load(wallpapers.get(position).getImagePrePath());
                         }
-                        builder.b(this);
+                        builder.listener(this);
                         builder.submit().get();
                     } else {
                         runOnUiThread(() -> {
@@ -396,7 +396,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                     downloadImage();
                 }
             } else if (FileUtils.exists(localPath)) {
-                Analytics.getInstance().onEvent("set_wallpapers_from_live");
+                Analytics.getInstance().logEvent("set_wallpapers_from_live");
                 if (FileUtils.exists(localPath)) {
                     IntentHelper.startVideoWallpaper(this, localPath);
                 } else {
@@ -413,7 +413,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                 // Checking the box saves a new record with isStart 1, keyed by the preview path.
                 // Unchecking deletes by that path and shows a toast when no row was removed.
                 WallpaperDetailDao.getInstance().saveDetail(new WallpaperDetail(wallpapers.get(position).getImagePrePath(),
-                        1, wallpapers.get(position).getWallpaperType(), "", wallpapers.get(position).getWallpaperClassification()));
+                        1, wallpapers.get(position).getWallpaperType(), wallpapers.get(position).getVideoPrePath(), wallpapers.get(position).getWallpaperClassification()));
             } else if (WallpaperDetailDao.getInstance().deleteByStartUrl(wallpapers.get(position).getImagePrePath()) == 0) {
                 ToastHelper.show(this, getString(R.string.e0));
             }

@@ -79,7 +79,7 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
             position = mIntent.getIntExtra("key_live_2_details_position", -1);
         }
         Analytics.getInstance().logEvent("click_into_wallpapers_from_live");
-        DimenUtils.setTranslucent(this);
+        DimenUtils.setTransparentStatusBar(this);
         svgaView = findViewById(R.id.bf);
         recyclerView = findViewById(R.id.j3);
         layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);

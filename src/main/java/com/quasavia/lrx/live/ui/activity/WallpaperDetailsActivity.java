@@ -76,7 +76,7 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
             position = mIntent.getIntExtra("key_wallpaper_2_details_position", -1);
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        DimenUtils.setTranslucent(this);
+        DimenUtils.setTransparentStatusBar(this);
         svgaView = findViewById(R.id.jd);
         recyclerView = findViewById(R.id.qo);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
@@ -91,7 +91,7 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
     }
 
     @Override
-    public void onAdClick() {
+    public void onClick() {
         // Uses this activity as listener, so the screen closes once the ad finishes or closes.
         AdHelper.loadAd(this, 600004, 1, this);
     }

@@ -62,11 +62,11 @@ public class WallpaperPopupActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onPause() {
         super.onPause();
-        // Saved on every pause, not only on exit. Checked stores false plus today's formatted
-        // date; unchecked stores true.
+        // Saved on every pause, not only on exit. Checked stores false plus today's day index;
+        // unchecked stores true.
         if (dontShowCheckBox.isChecked()) {
             Prefs.putBoolean("key_popup_is_show", false);
-            Prefs.putString("key_setting_not_show_popup_time", DateUtil.formatDate(System.currentTimeMillis()));
+            Prefs.put("key_setting_not_show_popup_time", DateUtil.getDayIndex());
         } else {
             Prefs.putBoolean("key_popup_is_show", true);
         }

@@ -152,7 +152,7 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
 
     @Override
     public void onSelectionChanged() {
-        ((WallpaperListPresenter) getPresenter()).checkSelectAll(likeAdapter.getSelectedCount(), likeAdapter.getItemCount());
+        ((WallpaperListPresenter) getPresenter()).onPageChanged(likeAdapter.getSelectedCount(), likeAdapter.getItemCount());
     }
 
     @Override
@@ -310,12 +310,12 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -55,19 +55,19 @@ public class MainTabsFragment extends BaseFragment {
         try {
             // Titles are looked up by pager position, so fragments and tabTitles must keep the
             // same length and order as filled in initViews.
-            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, listViewPager, true, (tab, position) -> tab.b(tabTitles.get(position)));
-            tabLayoutMediator.a();
+            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, listViewPager, true, (tab, position) -> tab.setText(tabTitles.get(position)));
+            tabLayoutMediator.attach();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Only the first tab gets the R.layout.c9 view here. The listener added in initData sets
         // or clears the custom view on tabs after that.
-        TabLayout.Tab tab = tabLayout.a(0);
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
         View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.c9, null);
         TextView text = view1.findViewById(R.id.oz);
 
         if (tab != null) {
-            text.setText(tab.e());
+            text.setText(tab.getText());
             tab.setCustomView(view1);
         }
 
@@ -130,21 +130,21 @@ public class MainTabsFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.c9, null);
                 TextView mTabText = view.findViewById(R.id.oz);
-                mTabText.setText(tab.e());
+                mTabText.setText(tab.getText());
                 tab.setCustomView(view);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 tab.setCustomView((View) null);
             }
         });

@@ -1,0 +1,71 @@
+package app.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Fetches a URL into a file on a worker thread. Progress is reported from that thread; success and
+ * failure arrive on the main thread. cancel stops the downloads running and deletes their partial
+ * files without a callback.
+ */
+public class DownloadManager {
+
+    private static final DownloadManager instance = new DownloadManager();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile int generation;
+
+    public interface DownloadListener {
+        void onProgress(int progress);
+
+        void onSuccess(File file);
+
+        void onFailed(Exception e);
+    }
+
+    public static DownloadManager getInstance() {
+        return instance;
+    }
+
+    public void download(String url, String dir, String name, DownloadListener listener) {
+        int started = generation;
+        File file = new File(dir, name);
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+                }
+                long length = connection.getContentLengthLong();
+                file.getParentFile().mkdirs();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    for (int n; (n = in.read(buffer)) != -1 && started == generation; ) {
+                        out.write(buffer, 0, n);
+                        done += n;
+                        listener.onProgress(length > 0 ? (int) (done * 100 / length) : 0);
+                    }
+                }
+                if (started != generation) {
+                    file.delete();
+                    return;
+                }
+                mainHandler.post(() -> listener.onSuccess(file));
+            } catch (IOException e) {
+                mainHandler.post(() -> listener.onFailed(e));
+            }
+        }).start();
+    }
+
+    public void cancel() {
+        generation++;
+    }
+}
