@@ -2,6 +2,7 @@ package com.quasavia.lrx.live.base;
 
 import android.app.Application;
 
+import app.core.sdk.ads.AdSettings;
 import app.receiver.ScreenReceiver;
 
 public class WallpaperApplication extends Application {
@@ -21,6 +22,7 @@ public class WallpaperApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AdSettings.instance = this;
         ScreenReceiver.register(this);
     }
 }
