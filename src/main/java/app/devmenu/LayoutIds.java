@@ -8,7 +8,7 @@ package app.devmenu;
  * into every class that reads them. A changed value therefore takes effect only once those classes
  * are recompiled as well.
  */
-public final class LayoutIds {
+public class LayoutIds {
     /**
      * Ids follow the Android 0xPPTTEEEE form: a package byte, a type byte and a 16-bit entry
      * index. 2131558400 is 0x7F0D0000, which is package 0x7F, type 0x0D, entry 0. Every constant

@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+/**
+ * The layout id table, under the name app.ads.sdk.nativead.LayoutIds reads.
+ */
+public final class AppLayoutIds extends app.devmenu.LayoutIds {
+}
