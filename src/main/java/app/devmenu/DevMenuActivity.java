@@ -11,9 +11,9 @@ import android.widget.Toast;
 import app.config.AdConfigManager;
 import app.adtime.AdTimeStore;
 import app.core.runtime.AppRunTimeStore;
-import app.core.model.config.AdConfig;
-import app.core.model.config.AdConfigGroup;
-import app.core.model.config.AdConfigItem;
+import app.core.sdk.common.data.model.RemoteAdConfig;
+import app.core.sdk.common.data.model.AdConfigGroup;
+import app.core.sdk.common.data.model.AdConfigItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -98,7 +98,7 @@ public class DevMenuActivity extends Activity {
         // 把云配中每个广告位的配置摘要加为列表项（点击无动作）
         if (AdConfigManager.getConfig() != null && AdConfigManager.getConfig().getAdConfigs() != null) {
 
-            for (AdConfig adConfig : AdConfigManager.getConfig().getAdConfigs()) {
+            for (RemoteAdConfig adConfig : AdConfigManager.getConfig().getAdConfigs()) {
                 // getId() must parse as a decimal int, or NumberFormatException escapes buildItems
                 // and onCreate fails.
                 adConfig = AdConfigManager.getAdConfig(Integer.parseInt(adConfig.getId()));

@@ -8,8 +8,8 @@ import app.network.admob.AdmobInterstitial;
 import app.network.admob.AdmobNative;
 import app.core.sdk.ads.network.admob.AdmobNativeInterstitial;
 import app.ad.AdHolder;
-import shared.ui.ads.render.holder.banner.AdLoaderBase;
-import shared.ui.ads.render.holder.interstitial.AdLoaderInterstitial;
+import app.ad.loader.AdLoaderBase;
+import app.ad.interstitial.InterstitialHolder;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public class AdmobProvider extends AdProviderBase {
         return new AdmobBanner(adConfig);
     }
 
-    public AdLoaderInterstitial createInterstitial(AdConfig adConfig) {
+    public InterstitialHolder createInterstitial(AdConfig adConfig) {
         return new AdmobInterstitial(adConfig);
     }
 

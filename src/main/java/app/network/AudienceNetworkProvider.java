@@ -7,8 +7,8 @@ import app.core.sdk.ads.network.audience.AudienceNetworkBannerView;
 import app.core.sdk.ads.network.audience.AudienceNetworkInterstitial;
 import app.core.sdk.ads.network.audience.AudienceNetworkNative;
 import app.ad.AdHolder;
-import shared.ui.ads.render.holder.banner.AdLoaderBase;
-import shared.ui.ads.render.holder.interstitial.AdLoaderInterstitial;
+import app.ad.loader.AdLoaderBase;
+import app.ad.interstitial.InterstitialHolder;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public class AudienceNetworkProvider extends AdProviderBase {
         return new AudienceNetworkBanner(adConfig);
     }
 
-    public AdLoaderInterstitial createInterstitial(AdConfig adConfig){
+    public InterstitialHolder createInterstitial(AdConfig adConfig){
         return new AudienceNetworkInterstitial(adConfig);
     }
 

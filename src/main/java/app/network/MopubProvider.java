@@ -8,8 +8,8 @@ import app.core.sdk.ads.network.mopub.MopubBannerView;
 import app.core.sdk.ads.network.mopub.MopubInterstitial;
 import app.core.sdk.ads.network.mopub.MopubNative;
 import app.ad.AdHolder;
-import shared.ui.ads.render.holder.banner.AdLoaderBase;
-import shared.ui.ads.render.holder.interstitial.AdLoaderInterstitial;
+import app.ad.loader.AdLoaderBase;
+import app.ad.interstitial.InterstitialHolder;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public class MopubProvider extends AdProviderBase {
         return new MopubBanner(adConfig);
     }
 
-    public AdLoaderInterstitial createInterstitial( AdConfig adConfig) {
+    public InterstitialHolder createInterstitial( AdConfig adConfig) {
         return new MopubInterstitial(adConfig);
     }
 

@@ -6,7 +6,7 @@ import app.core.sdk.ads.config.AppIds;
 import app.ads.loader.FeedAdLoader;
 import app.ads.loader.FullScreenVideoLoader;
 import app.ad.AdHolder;
-import shared.ui.ads.render.holder.interstitial.AdLoaderInterstitial;
+import app.ad.interstitial.InterstitialHolder;
 
 import android.content.Context;
 
@@ -30,7 +30,7 @@ public class PangleProvider extends AdProviderBase {
         TTAdSdk.init(context, config);
     }
 
-    public AdLoaderInterstitial createInterstitial(AdConfig adConfig) {
+    public InterstitialHolder createInterstitial(AdConfig adConfig) {
         return new FullScreenVideoLoader(adConfig);
     }
 

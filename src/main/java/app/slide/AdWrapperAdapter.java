@@ -184,7 +184,7 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         adContainer.setVisibility(View.VISIBLE);
         // After an ad is attached, another is requested for later ad rows; adData is replaced when
         // it arrives.
-        adData.setView(adContainer);
+        adData.showIn(adContainer);
         loadAd();
       }
     }

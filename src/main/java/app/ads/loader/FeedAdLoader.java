@@ -9,7 +9,7 @@ import app.ad.feed.item.SmallPicAdView;
 import app.ad.feed.item.SquareImageAdView;
 import app.ad.feed.item.SquareVideoAdView;
 import app.ad.feed.item.VerticalPicAdView;
-import com.mobile.app.res.ads.feed.AdLoaderBase;
+import app.ad.loader.AdLoaderBase;
 
 import android.app.Activity;
 import android.util.Log;
@@ -76,9 +76,9 @@ public class FeedAdLoader extends AdLoaderBase {
             }
         });
         // This runs after the request call, so a result delivered before loadFeedAd returns
-        // arrives ahead of onAdRequest.
+        // arrives ahead of onAdLoadStart.
         if ( null != listener ){
-            listener.onAdRequest();
+            listener.onAdLoadStart();
         }
 
     }
@@ -96,7 +96,7 @@ public class FeedAdLoader extends AdLoaderBase {
 
         if (mode == 2) {
             SmallPicAdView view = new SmallPicAdView(activity);
-            view.bindAdData(ad, activity, listener);
+            view.bind(ad, activity, listener);
             feedView = view;
         } else if (mode == 3) {
             LargePicItemView view = new LargePicItemView(activity);
@@ -108,19 +108,19 @@ public class FeedAdLoader extends AdLoaderBase {
             feedView = view;
         } else if (mode == 5 || mode == 15) {
             LargeVideoAdView view = new LargeVideoAdView(activity);
-            view.bindAdData(ad, activity, listener);
+            view.bind(ad, activity, listener);
             feedView = view;
         } else if (mode == 16) {
             VerticalPicAdView view = new VerticalPicAdView(activity);
-            view.bindAdData(ad, activity, listener);
+            view.bind(ad, activity, listener);
             feedView = view;
         } else if (mode == 33) {
             SquareVideoAdView view = new SquareVideoAdView(activity);
-            view.bindAdData(ad, activity, listener);
+            view.bind(ad, activity, listener);
             feedView = view;
         } else if (mode == 50) {
             SquareImageAdView view = new SquareImageAdView(activity);
-            view.bindAdData(ad, activity, listener);
+            view.bind(ad, activity, listener);
             feedView = view;
         }
 

@@ -8,14 +8,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import app.core.sdk.ads.base.loader.BaseAdLoader;
+import app.ad.interstitial.InterstitialHolder;
 import app.core.sdk.ads.config.AdConfig;
 
 /**
  * Loads one full-screen video ad per load() call and shows it at most once. Events reach the
  * listener only when one is set.
  */
-public class FullScreenVideoLoader extends BaseAdLoader {
+public class FullScreenVideoLoader extends InterstitialHolder {
 
     public TTAdNative adNative;
     public TTFullScreenVideoAd fullScreenAd;
@@ -105,9 +105,9 @@ public class FullScreenVideoLoader extends BaseAdLoader {
         });
 
         // This runs after the request call, so a result delivered before loadFullScreenVideoAd
-        // returns arrives ahead of onAdRequest.
+        // returns arrives ahead of onAdLoadStart.
         if ( null != listener ){
-            listener.onAdRequest();
+            listener.onAdLoadStart();
         }
 
     }

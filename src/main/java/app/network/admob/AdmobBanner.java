@@ -2,7 +2,7 @@ package app.network.admob;
 
 import app.core.sdk.ads.config.AdConfig;
 import app.core.sdk.ads.constants.RegionConstants;
-import shared.ui.ads.render.holder.banner.AdLoaderBase;
+import app.ad.loader.AdLoaderBase;
 
 import android.app.Activity;
 import android.view.View;

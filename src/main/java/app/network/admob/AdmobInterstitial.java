@@ -1,9 +1,9 @@
 package app.network.admob;
 
-import app.core.sdk.ads.base.loader.BaseAdLoader;
+import app.ad.interstitial.InterstitialHolder;
 import app.core.sdk.ads.config.AdConfig;
 import app.core.sdk.ads.event.AdClosedEvent;
-import app.core.sdk.common.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.sdk.common.util.ThreadUtils;
 
 import android.app.Activity;
@@ -14,10 +14,10 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Interstitial handled in two steps: show() only loads the ad, and showAd() displays it later on
- * the main thread.
+ * Interstitial handled in two steps: load() loads the ad, and show() displays it later on the
+ * main thread.
  */
-public class AdmobInterstitial extends BaseAdLoader {
+public class AdmobInterstitial extends InterstitialHolder {
     public AdmobInterstitial(AdConfig adConfig) {
         super(adConfig);
     }
@@ -26,7 +26,7 @@ public class AdmobInterstitial extends BaseAdLoader {
 
     @Override
     public void reset() {
-        // Clearing the reference turns showAd into a no-op until show() loads again.
+        // Clearing the reference turns show into a no-op until load() runs again.
         interstitialAd = null;
         super.reset();
     }
@@ -35,7 +35,7 @@ public class AdmobInterstitial extends BaseAdLoader {
      * 加载广告
      */
     @Override
-    public void show(Activity activity) {
+    public void load(Activity activity) {
         if(adData == null) {
             return;
         }
@@ -52,7 +52,7 @@ public class AdmobInterstitial extends BaseAdLoader {
                     listener.onAdClose();
                 }
 
-                EventBus.getInstance().post(new AdClosedEvent());
+                EventBus.getDefault().post(new AdClosedEvent());
                 reset();
             }
 
@@ -73,7 +73,7 @@ public class AdmobInterstitial extends BaseAdLoader {
                 if(listener != null) {
                     listener.onAdError(loadAdError != null ? loadAdError.getCode() : -1, loadAdError.getMessage());
                 }
-                // A failed load also resets, so a later showAd does nothing.
+                // A failed load also resets, so a later show does nothing.
                 reset();
             }
 
@@ -106,7 +106,7 @@ public class AdmobInterstitial extends BaseAdLoader {
     }
 
     @Override
-    public void showAd(final Activity activity) {
+    public void show(final Activity activity) {
         // Switches to the main thread. The destroyed check runs after that switch, so a loader
         // destroyed in the meantime shows nothing.
         ThreadUtils.runOnMainThread(new Runnable() {

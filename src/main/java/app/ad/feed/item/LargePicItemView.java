@@ -2,7 +2,7 @@ package app.ad.feed.item;
 
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
-import app.core.sdk.util.display.DisplayUtils;
+import app.devmenu.DisplayUtils;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 

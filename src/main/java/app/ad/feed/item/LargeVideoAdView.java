@@ -97,7 +97,7 @@ public class LargeVideoAdView extends OverlayView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
-                    listener.onAdClicked();
+                    listener.onAdClick();
                 }
             }
 

@@ -96,7 +96,7 @@ public class SmallPicAdView extends OverlayView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
-                    listener.onAdClicked();
+                    listener.onAdClick();
                 }
             }
 

@@ -99,7 +99,7 @@ public class SquareImageAdView extends OverlayView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
-                    listener.onAdClicked();
+                    listener.onAdClick();
                 }
             }
 
@@ -180,7 +180,7 @@ public class SquareImageAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_vertical_pic;
+        return LayoutIds.listitem_ad_square_pic_layout;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class SquareVideoAdView extends OverlayView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
-                    listener.onAdClicked();
+                    listener.onAdClick();
                 }
             }
 

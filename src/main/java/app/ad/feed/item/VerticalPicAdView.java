@@ -94,7 +94,7 @@ public class VerticalPicAdView extends OverlayView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
-                    listener.onAdClicked();
+                    listener.onAdClick();
                 }
             }
 

@@ -91,7 +91,7 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
     }
 
     @Override
-    public void onAdClick() {
+    public void onClick() {
         // Uses this activity as listener, so the screen closes once the ad finishes or closes.
         AdHelper.loadAd(this, 600004, 1, this);
     }

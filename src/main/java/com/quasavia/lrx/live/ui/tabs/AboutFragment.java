@@ -12,7 +12,7 @@ import app.util.Analytics;
 import app.util.Prefs;
 
 import com.quasavia.lrx.live.R;
-import com.quasavia.lrx.live.ad.TestActivity;
+import app.devmenu.DevMenuActivity;
 import com.quasavia.lrx.live.base.BaseFragment;
 import com.quasavia.lrx.live.ui.activity.PrivacyAndTermActivity;
 import com.quasavia.lrx.live.ui.activity.SettingActivity;
@@ -106,7 +106,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
             case R.id.v: {
                 // Tapping the version text does nothing until the flag is set.
                 if (Prefs.getBoolean("test_open", false)) {
-                    startActivity(new Intent(getActivity(), TestActivity.class));
+                    startActivity(new Intent(getActivity(), DevMenuActivity.class));
                 }
                 break;
             }
