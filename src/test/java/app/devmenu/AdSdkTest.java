@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -36,7 +33,6 @@ import app.ad.interstitial.InterstitialHolder;
 import app.ad.loader.AdLoaderBase;
 import app.ads.loader.FeedAdLoader;
 import app.ads.loader.FullScreenVideoLoader;
-import app.core.sdk.ads.AdSettings;
 import app.core.sdk.ads.config.AdConfig;
 import app.core.sdk.ads.network.admob.AdmobNativeInterstitial;
 import app.interstitial.InterstitialActivity;
@@ -50,7 +46,6 @@ import app.strategy.FrequencyController;
 import app.util.AdStateHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdSdkTest {
 
     static class Recorder extends AdListenerBase {
@@ -78,7 +73,6 @@ public class AdSdkTest {
 
     @Before
     public void setUp() {
-        AdSettings.instance = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

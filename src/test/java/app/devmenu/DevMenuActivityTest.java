@@ -4,30 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.adtime.AdTimeStore;
 import app.config.AdConfigManager;
 import app.core.runtime.AppRunTimeStore;
-import app.core.sdk.ads.AdSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DevMenuActivityTest {
 
     private static final long HOUR = 60 * 60 * 1000L;
 
     @Test
     public void listsOneRowPerSlotConfigAndEachItemChangesWhatItSays() {
-        AdSettings.instance = RuntimeEnvironment.getApplication();
         AdSdk.init(true);
         ListView list = Robolectric.buildActivity(DevMenuActivity.class).setup().get().functionListView;
         assertEquals(5 + AdConfigManager.getConfig().getAdConfigs().size(), list.getCount());
