@@ -40,7 +40,7 @@ public class AdLoaderBase extends AdHolder {
     }
 
     /**
-     * Moves the ad's view into the container, in place of what it held.
+     * Moves the ad's view into the container, across its width, in place of what it held.
      */
     public void showIn(ViewGroup container) {
         View view = getView();
@@ -52,6 +52,6 @@ public class AdLoaderBase extends AdHolder {
             ((ViewGroup) parent).removeView(view);
         }
         container.removeAllViews();
-        container.addView(view);
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

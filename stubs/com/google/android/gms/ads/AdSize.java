@@ -1,14 +1,16 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize: a banner's height in dp.
+// Stand-in for the Google Mobile Ads SDK's AdSize: a banner's width and height in dp.
 package com.google.android.gms.ads;
 
 public class AdSize {
 
-    public static final AdSize BANNER = new AdSize(50);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(250);
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
+    final int width;
     final int height;
 
-    AdSize(int height) {
+    AdSize(int width, int height) {
+        this.width = width;
         this.height = height;
     }
 }

@@ -21,6 +21,7 @@ public class AdView extends TextView {
     }
 
     public void setAdSize(AdSize adSize) {
+        setMinWidth((int) (adSize.width * getResources().getDisplayMetrics().density));
         setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
     }
 

@@ -1,0 +1,96 @@
+package com.quasavia.lrx.live.ui.activity;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quasavia.lrx.live.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.Prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private int iconOf(MenuItem item) {
+        return shadowOf(item.getIcon()).getCreatedFromResId();
+    }
+
+    @Test
+    public void pagesFollowTheNavAndSwipesAndTheSelectedIconSwaps() {
+        MainActivity activity = start();
+        ViewPager2 pager = activity.findViewById(R.id.jh);
+        BottomNavigationView nav = activity.findViewById(R.id.ce);
+
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.l4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals(R.drawable.jf, iconOf(nav.getMenu().findItem(R.id.l4)));
+        assertEquals(R.drawable.jh, iconOf(nav.getMenu().findItem(R.id.l5)));
+
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nav.getMenu().findItem(R.id.l8).isChecked());
+        assertEquals(R.drawable.jl, iconOf(nav.getMenu().findItem(R.id.l8)));
+        assertEquals(R.drawable.jg, iconOf(nav.getMenu().findItem(R.id.l4)));
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() throws InterruptedException {
+        MainActivity activity = start();
+        // Stands for the system's back handling, which a pass-through press reaches.
+        int[] left = {0};
+        activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                left[0]++;
+            }
+        });
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.ch), ShadowToast.getTextOfLatestToast());
+        // The app reads the wall clock, which Robolectric's looper clock doesn't move.
+        Thread.sleep(2100);
+        activity.onBackPressed();
+        assertEquals(0, left[0]);
+        activity.onBackPressed();
+        assertEquals(1, left[0]);
+    }
+
+    @Test
+    public void resumeStoresTheRemoteAdIntervalAndTheBannerFillsItsContainer() {
+        MainActivity activity = start();
+        assertEquals(4, Prefs.getInt("SLIDE_AD_INTERNAL_COUNT"));
+        ViewGroup banner = activity.findViewById(R.id.c8);
+        assertEquals(1, banner.getChildCount());
+    }
+
+    @Test
+    public void offlineShowsTheToastAndStillBuildsThePages() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        MainActivity activity = start();
+        assertEquals(activity.getString(R.string.gg), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ((ViewPager2) activity.findViewById(R.id.jh)).getAdapter().getItemCount());
+    }
+}
