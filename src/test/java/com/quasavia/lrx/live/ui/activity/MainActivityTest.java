@@ -38,22 +38,28 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pagesFollowTheNavAndSwipesAndTheSelectedIconSwaps() {
+    public void everyPageOpensFromTheNavAndBySwipingAndItsIconSwaps() {
         MainActivity activity = start();
         ViewPager2 pager = activity.findViewById(R.id.jh);
         BottomNavigationView nav = activity.findViewById(R.id.ce);
-
-        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.l4));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, pager.getCurrentItem());
-        assertEquals(R.drawable.jf, iconOf(nav.getMenu().findItem(R.id.l4)));
-        assertEquals(R.drawable.jh, iconOf(nav.getMenu().findItem(R.id.l5)));
-
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nav.getMenu().findItem(R.id.l8).isChecked());
-        assertEquals(R.drawable.jl, iconOf(nav.getMenu().findItem(R.id.l8)));
-        assertEquals(R.drawable.jg, iconOf(nav.getMenu().findItem(R.id.l4)));
+        int[] items = {R.id.l5, R.id.l8, R.id.l7, R.id.l4};
+        int[] selected = {R.drawable.jk, R.drawable.jl, R.drawable.jm, R.drawable.jf};
+        int[] unselected = {R.drawable.jh, R.drawable.ji, R.drawable.jj, R.drawable.jg};
+        for (int page : new int[]{3, 1, 2, 0}) {
+            nav.findViewById(items[page]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(page, pager.getCurrentItem());
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("f" + page).isResumed());
+            assertEquals(selected[page], iconOf(nav.getMenu().findItem(items[page])));
+            assertEquals(unselected[(page + 1) % 4], iconOf(nav.getMenu().findItem(items[(page + 1) % 4])));
+        }
+        for (int page : new int[]{1, 2, 3}) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(nav.getMenu().findItem(items[page]).isChecked());
+            assertEquals(selected[page], iconOf(nav.getMenu().findItem(items[page])));
+            assertEquals(unselected[page - 1], iconOf(nav.getMenu().findItem(items[page - 1])));
+        }
     }
 
     @Test
