@@ -160,7 +160,7 @@ public class WallpaperViewHolder2 extends RecyclerView.ViewHolder implements Dow
     }
 
     @Override
-    public void onStart() {
+    public void onSetStarted() {
     }
 
     @Override

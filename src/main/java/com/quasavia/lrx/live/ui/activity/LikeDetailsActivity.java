@@ -310,7 +310,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
     }
 
     @Override
-    public void onStart() {
+    public void onSetStarted() {
     }
 
     @Override

@@ -141,7 +141,7 @@ public class WallpaperSetPopup {
         TextView lock = layout.findViewById(R.id.nn);
         TextView home = layout.findViewById(R.id.nm);
         // Lock then home; each call starts its own thread, so completion order is not fixed and
-        // onStart fires twice.
+        // onSetStarted fires twice.
         all.setOnClickListener(v -> {
             userChose = true;
             // loadAd runs before setWallpaper so adView is assigned before the worker thread
@@ -183,10 +183,10 @@ public class WallpaperSetPopup {
 
     /**
      * Requires show() first, so listener and wallpaperManager are set; a null bitmap triggers
-     * onStart only.
+     * onSetStarted only.
      */
     public void setWallpaper(Activity activity, Bitmap bitmap, int which) {
-        listener.onStart();
+        listener.onSetStarted();
         if (bitmap != null) {
             new Thread(() -> {
                 try {
@@ -233,7 +233,7 @@ public class WallpaperSetPopup {
         /**
          * 设置开始
          */
-        void onStart();
+        void onSetStarted();
 
         /**
          * 设置失败
