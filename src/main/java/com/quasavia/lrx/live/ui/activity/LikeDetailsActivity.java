@@ -123,11 +123,11 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                 // downloading again.
                 downloaded = true;
                 try {
-                    // get() blocks until the file has been decoded.
+                    // Decoded in the background; the bitmap arrives in onResourceReady.
                     RequestBuilder<Bitmap> builder = Glide.with(LikeDetailsActivity.this).asBitmap();
                     builder.load(file.getAbsoluteFile());
                     builder.listener(LikeDetailsActivity.this);
-                    builder.submit().get();
+                    builder.submit();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
