@@ -93,9 +93,10 @@ public class LikeDetailsActivityTest {
         assertEquals("Creativity", ((TextView) activity.findViewById(R.id.cr)).getText().toString());
         assertEquals("Download", action.getText().toString());
 
+        ImageView image = activity.findViewById(R.id.qn);
+        Idle.until(() -> image.getDrawable() != null);
         action.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.em).getVisibility());
-        ImageView image = activity.findViewById(R.id.qn);
         // The downloaded file (360 px wide) replaces the 120 px preview.
         Idle.until(() -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 360);
