@@ -12,7 +12,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Fetches a URL into a file on a worker thread. Progress is reported from that thread; success and
+ * Fetches a URL into a file on a worker thread, writing name.part until the file is complete, so a
+ * partial file never stands at the file's path. Progress is reported from that thread; success and
  * failure arrive on the main thread. cancel stops the downloads running and deletes their partial
  * files without a callback.
  */
@@ -37,6 +38,7 @@ public class DownloadManager {
     public void download(String url, String dir, String name, DownloadListener listener) {
         int started = generation;
         File file = new File(dir, name);
+        File part = new File(dir, name + ".part");
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -45,7 +47,7 @@ public class DownloadManager {
                 }
                 long length = connection.getContentLengthLong();
                 file.getParentFile().mkdirs();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     long done = 0;
                     for (int n; (n = in.read(buffer)) != -1 && started == generation; ) {
@@ -55,11 +57,13 @@ public class DownloadManager {
                     }
                 }
                 if (started != generation) {
-                    file.delete();
+                    part.delete();
                     return;
                 }
+                part.renameTo(file);
                 mainHandler.post(() -> listener.onSuccess(file));
             } catch (IOException e) {
+                part.delete();
                 mainHandler.post(() -> listener.onFailed(e));
             }
         }).start();
