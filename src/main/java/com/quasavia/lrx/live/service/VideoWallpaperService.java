@@ -88,6 +88,7 @@ public class VideoWallpaperService extends WallpaperService {
                     }
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), videoUri);
                     mediaPlayer.setSurface(getSurfaceHolder().getSurface());
+                    mediaPlayer.setVolume(0f, 0f);
                     mediaPlayer.setLooping(true);
                     // Resumes where the player was when the wallpaper was hidden; this is 0 on the
                     // first show.
