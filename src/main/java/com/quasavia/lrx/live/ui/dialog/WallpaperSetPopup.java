@@ -130,6 +130,8 @@ public class WallpaperSetPopup {
         if (bitmap == null)
             return;
         this.listener = listener;
+        userChose = false;
+        adPending = true;
 
         if (wallpaperManager == null) {
             wallpaperManager = (WallpaperManager) activity.getSystemService(Context.WALLPAPER_SERVICE);

@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
@@ -44,22 +42,8 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LikeDetailsActivityTest.ScreenSizedWallpaper.class)
+@Config(shadows = ShadowWallpaperHints.class)
 public class LikeDetailsActivityTest {
-
-    /** The host's WallpaperManager wants no size; a phone's wants its screen's. */
-    @Implements(WallpaperManager.class)
-    public static class ScreenSizedWallpaper extends ShadowWallpaperManager {
-        @Implementation
-        protected int getDesiredMinimumWidth() {
-            return 480;
-        }
-
-        @Implementation
-        protected int getDesiredMinimumHeight() {
-            return 800;
-        }
-    }
 
     private static final String CDN = "http://localhost:8765/wallpaper2020/";
     private final WallpaperDetailDao dao = WallpaperDetailDao.getInstance();
@@ -109,7 +93,7 @@ public class LikeDetailsActivityTest {
         popup.getContentView().findViewById(R.id.nm).performClick();
         ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(activity));
         Idle.until(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && !popup.isShowing());
-        assertEquals(480, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.qm).performClick();

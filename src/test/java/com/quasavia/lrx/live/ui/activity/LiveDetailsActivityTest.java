@@ -20,6 +20,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasavia.lrx.live.Cdn;
+import com.quasavia.lrx.live.Idle;
 import com.quasavia.lrx.live.R;
 import com.quasavia.lrx.live.service.VideoWallpaperService;
 import com.sun.net.httpserver.HttpServer;
@@ -39,7 +40,6 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 import app.adtime.AdTimeStore;
 import app.db.WallpaperDetailDao;
@@ -49,14 +49,6 @@ import app.util.PathUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailsActivityTest {
-
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static View page(Activity activity, int recyclerId, int position) {
         return ((RecyclerView) activity.findViewById(recyclerId)).getLayoutManager().findViewByPosition(position);
@@ -83,7 +75,7 @@ public class LiveDetailsActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.em).getVisibility());
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.eo)).getChildCount());
         VideoView video = page.findViewById(R.id.j4);
-        idleUntil(() -> video.getVisibility() == View.VISIBLE);
+        Idle.until(() -> video.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.c1), ((TextView) page.findViewById(R.id.mf)).getText().toString());
         assertEquals(100, ((ProgressBar) page.findViewById(R.id.en)).getProgress());
         assertEquals(View.GONE, page.findViewById(R.id.m_).getVisibility());
@@ -111,7 +103,7 @@ public class LiveDetailsActivityTest {
         assertEquals("video", liked.getWallpaperType());
         assertEquals("http://localhost:8765/wallpaper2020/live/live_03_m.png", liked.getVideoPrePath());
         main.findViewById(R.id.l7).performClick();
-        idleUntil(() -> main.findViewById(R.id.iu) != null
+        Idle.until(() -> main.findViewById(R.id.iu) != null
                 && ((RecyclerView) main.findViewById(R.id.iu)).getAdapter().getItemCount()
                 == WallpaperDetailDao.getInstance().queryAll().size());
     }
@@ -144,13 +136,13 @@ public class LiveDetailsActivityTest {
         File folder = new File(PathUtils.getSavePath(activity));
 
         page.findViewById(R.id.gx).performClick();
-        idleUntil(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        Idle.until(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
         page.findViewById(R.id.el).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.em).getVisibility());
         assertFalse(new File(folder, "slow.mp4").exists());
 
         release.countDown();
-        idleUntil(() -> folder.list().length == 0);
+        Idle.until(() -> folder.list().length == 0);
         assertEquals(activity.getString(R.string.cc), ((TextView) page.findViewById(R.id.gx)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.j4).getVisibility());
         server.stop(0);

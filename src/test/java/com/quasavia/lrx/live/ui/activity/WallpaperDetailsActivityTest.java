@@ -1,6 +1,5 @@
 package com.quasavia.lrx.live.ui.activity;
 
-import static com.quasavia.lrx.live.ui.activity.LiveDetailsActivityTest.idleUntil;
 import static com.quasavia.lrx.live.ui.activity.LiveDetailsActivityTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quasavia.lrx.live.Cdn;
+import com.quasavia.lrx.live.Idle;
 import com.quasavia.lrx.live.R;
 import com.quasavia.lrx.live.ui.dialog.WallpaperSetPopup;
 
@@ -89,7 +89,7 @@ public class WallpaperDetailsActivityTest {
         assertTrue(Prefs.getBoolean("key_show_download_dialog4", false));
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        idleUntil(() -> WallpaperSetPopup.getInstance().isShowing());
+        Idle.until(() -> WallpaperSetPopup.getInstance().isShowing());
         assertFalse(Prefs.getBoolean("key_show_download_dialog4", true));
         assertEquals(View.GONE, page.findViewById(R.id.mf).getVisibility());
         assertEquals(activity.getString(R.string.an), ((TextView) page.findViewById(R.id.gx)).getText().toString());
@@ -97,11 +97,17 @@ public class WallpaperDetailsActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.no).performClick();
         ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(activity));
-        idleUntil(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        Idle.until(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null && wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null);
         for (int which : new int[]{WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK}) {
             assertTrue(shadowOf(wallpapers.getBitmap(which)).getDescription().contains("/wallpapers/game_05.png "));
         }
         assertEquals(activity.getString(R.string.hn), ShadowToast.getTextOfLatestToast());
+        assertFalse(WallpaperSetPopup.getInstance().isShowing());
+
+        // Setting again starts afresh: a tap beside the choices closes the popup.
+        page.findViewById(R.id.gx).performClick();
+        assertTrue(WallpaperSetPopup.getInstance().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
         assertFalse(WallpaperSetPopup.getInstance().isShowing());
     }
 
@@ -139,7 +145,7 @@ public class WallpaperDetailsActivityTest {
         Cdn.start();
         WallpaperDetailsActivity activity = open(List.of(new WallpaperImage(GAME + "game_99_m.png", GAME + "game_99.png")), 0);
         page(activity, R.id.qo, 0).findViewById(R.id.gx).performClick();
-        idleUntil(() -> activity.getString(R.string.hj).equals(ShadowToast.getTextOfLatestToast()));
+        Idle.until(() -> activity.getString(R.string.hj).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(Prefs.getBoolean("key_show_download_dialog0", true));
         String[] files = new File(PathUtils.getSavePath(activity)).list();
         assertTrue(files == null || files.length == 0);
@@ -158,7 +164,7 @@ public class WallpaperDetailsActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.l7).performClick();
-        idleUntil(() -> main.findViewById(R.id.iu) != null
+        Idle.until(() -> main.findViewById(R.id.iu) != null
                 && ((RecyclerView) main.findViewById(R.id.iu)).getAdapter().getItemCount()
                 == WallpaperDetailDao.getInstance().queryAll().size());
     }

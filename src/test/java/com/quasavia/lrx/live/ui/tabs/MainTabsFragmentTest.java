@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quasavia.lrx.live.Cdn;
+import com.quasavia.lrx.live.Idle;
 import com.quasavia.lrx.live.R;
 import com.quasavia.lrx.live.ui.activity.MainActivity;
 import com.quasavia.lrx.live.ui.activity.WallpaperDetailsActivity;
@@ -52,11 +53,7 @@ public class MainTabsFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView grid = grid(tabPager, tab);
             View thumbnail = grid.findViewHolderForAdapterPosition(0).itemView;
-            for (int i = 0; i < 100 && thumbnail.findViewById(R.id.qs).getVisibility() == View.VISIBLE; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(View.GONE, thumbnail.findViewById(R.id.qs).getVisibility());
+            Idle.until(() -> thumbnail.findViewById(R.id.qs).getVisibility() == View.GONE);
             ViewGroup adRow = grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.c1);
             assertEquals(1, adRow.getChildCount());
 
