@@ -6,9 +6,10 @@ import app.ad.AdHolder;
 import app.core.sdk.ads.config.AdConfig;
 
 /**
- * A full-screen ad: load starts the request, show displays the loaded ad.
+ * A full-screen ad: load starts the request, show displays the loaded ad. Both do nothing for a
+ * network whose SDK makes no requests.
  */
-public abstract class InterstitialHolder extends AdHolder {
+public class InterstitialHolder extends AdHolder {
 
     public AdConfig config;
     private boolean showing;
@@ -19,7 +20,12 @@ public abstract class InterstitialHolder extends AdHolder {
         this.config = config;
     }
 
-    public abstract void load(Activity activity);
+    public void load(Activity activity) {
+    }
+
+    @Override
+    public void show(Activity activity) {
+    }
 
     public boolean isShowing() {
         return showing;

@@ -1,25 +1,15 @@
 package app.core.sdk.ads.network.audience;
 
-import android.app.Activity;
-
 import app.ad.interstitial.InterstitialHolder;
 import app.core.sdk.ads.config.AdConfig;
 
 /**
- * A full-screen ad of a network whose SDK is a stand-in without ad requests, so it neither loads
- * nor shows anything.
+ * A full-screen ad of a network whose SDK is only initialised, so it neither loads nor shows
+ * anything.
  */
 public class AudienceNetworkNative extends InterstitialHolder {
 
     public AudienceNetworkNative(AdConfig adConfig) {
         super(adConfig);
-    }
-
-    @Override
-    public void load(Activity activity) {
-    }
-
-    @Override
-    public void show(Activity activity) {
     }
 }

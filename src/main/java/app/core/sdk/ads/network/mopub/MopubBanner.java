@@ -4,8 +4,7 @@ import app.ad.loader.AdLoaderBase;
 import app.core.sdk.ads.config.AdConfig;
 
 /**
- * An embedded ad of a network whose SDK is a stand-in without ad requests, so its load starts
- * nothing.
+ * An embedded ad of a network whose SDK is only initialised, so its load starts nothing.
  */
 public class MopubBanner extends AdLoaderBase {
 
