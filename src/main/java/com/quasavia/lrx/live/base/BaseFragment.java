@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment extends Fragment {
 
+    private boolean viewsInitialized;
+
     protected abstract int getLayoutId();
 
     protected void initViews() {
@@ -33,7 +35,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews();
+        if (!viewsInitialized) {
+            viewsInitialized = true;
+            initViews();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.quasavia.lrx.live.R;
 
 import org.junit.Test;
@@ -60,6 +61,20 @@ public class MainActivityTest {
             assertEquals(selected[page], iconOf(nav.getMenu().findItem(items[page])));
             assertEquals(unselected[page - 1], iconOf(nav.getMenu().findItem(items[page - 1])));
         }
+    }
+
+    @Test
+    public void homeKeepsItsSevenCategoryTabsAfterRoundTrips() {
+        MainActivity activity = start();
+        BottomNavigationView nav = activity.findViewById(R.id.ce);
+        for (int item : new int[]{R.id.l4, R.id.l5, R.id.l8, R.id.l4, R.id.l5}) {
+            nav.findViewById(item).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TabLayout tabs = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.hb);
+        assertEquals(7, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.c2), tabs.getTabAt(0).getText());
+        assertEquals(activity.getString(R.string.fd), tabs.getTabAt(6).getText());
     }
 
     @Test
