@@ -1,6 +1,7 @@
 package app.core.sdk.ads.network.admob;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,6 +32,7 @@ public class AdmobNativeInterstitial extends InterstitialHolder {
                     AdmobNativeView nativeView = new AdmobNativeView(activity);
                     nativeView.setNativeAd(unifiedNativeAd);
                     nativeView.render();
+                    nativeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     NativeInterstitialView overlay = new NativeInterstitialView(activity);
                     overlay.setMopubAdView(nativeView);
                     setView(overlay);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -178,6 +179,9 @@ public class WallpaperDetailsActivityTest {
         assertEquals(InterstitialActivity.class.getName(), ad.getComponent().getClassName());
         assertFalse(activity.isFinishing());
         ActivityController<InterstitialActivity> shown = Robolectric.buildActivity(InterstitialActivity.class, ad).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View adView = ((ViewGroup) shown.get().findViewById(R.id.mopub_container)).getChildAt(0);
+        assertEquals(shown.get().getWindow().getDecorView().getWidth(), adView.getWidth());
         shown.get().findViewById(R.id.close).performClick();
         shown.destroy();
         shadowOf(Looper.getMainLooper()).idle();
