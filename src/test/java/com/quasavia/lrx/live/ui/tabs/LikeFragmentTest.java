@@ -1,6 +1,7 @@
 package com.quasavia.lrx.live.ui.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,9 @@ public class LikeFragmentTest {
         Idle.until(() -> selectAll.getVisibility() == View.VISIBLE);
         selectAll.performClick();
         Idle.until(() -> rowChecked(0) && rowChecked(1) && rowChecked(2));
+        // Untinted, so the box shows its pictures' own colours: j3 green, j2 grey.
+        assertNull(selectAll.getButtonTintList());
+        assertEquals(R.drawable.j3, shadowOf(selectAll.getButtonDrawable()).getCreatedFromResId());
         grid.getChildAt(1).performClick();
         assertEquals(false, rowChecked(1));
         assertEquals(R.drawable.j2, shadowOf(selectAll.getButtonDrawable()).getCreatedFromResId());
