@@ -13,9 +13,9 @@ import java.net.URL;
 
 /**
  * Fetches a URL into a file on a worker thread, writing name.part until the file is complete, so a
- * partial file never stands at the file's path. Progress is reported from that thread; success and
- * failure arrive on the main thread. cancel stops the downloads running and deletes their partial
- * files without a callback.
+ * partial file never stands at the file's path; a body shorter than its Content-Length fails.
+ * Progress is reported from that thread; success and failure arrive on the main thread. cancel
+ * stops the downloads running and deletes their partial files without a callback.
  */
 public class DownloadManager {
 
@@ -47,9 +47,9 @@ public class DownloadManager {
                 }
                 long length = connection.getContentLengthLong();
                 file.getParentFile().mkdirs();
+                long done = 0;
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
-                    long done = 0;
                     for (int n; (n = in.read(buffer)) != -1 && started == generation; ) {
                         out.write(buffer, 0, n);
                         done += n;
@@ -59,6 +59,9 @@ public class DownloadManager {
                 if (started != generation) {
                     part.delete();
                     return;
+                }
+                if (length > 0 && done < length) {
+                    throw new IOException("Got " + done + " of " + length + " bytes from " + url);
                 }
                 part.renameTo(file);
                 mainHandler.post(() -> listener.onSuccess(file));

@@ -11,8 +11,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * Serves stubs/cdn on localhost:8765, the domain the catalogs name, unless the CDN stand-in already
- * runs there.
+ * Serves stubs/cdn on localhost:80, where stubs/cdn/hosts points media.example, the domain the
+ * catalogs name, unless the CDN stand-in already runs there.
  */
 public final class Cdn {
     private static HttpServer server;
@@ -23,7 +23,7 @@ public final class Cdn {
         }
         Path root = Paths.get("stubs/cdn").toAbsolutePath();
         try {
-            server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
+            server = HttpServer.create(new InetSocketAddress("localhost", 80), 0);
         } catch (BindException running) {
             return;
         }

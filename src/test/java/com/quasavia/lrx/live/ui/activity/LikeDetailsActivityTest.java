@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import app.adtime.AdTimeStore;
 import app.db.WallpaperDetailDao;
@@ -45,7 +46,7 @@ import java.io.File;
 @Config(shadows = ShadowWallpaperHints.class)
 public class LikeDetailsActivityTest {
 
-    private static final String CDN = "http://localhost:8765/wallpaper2020/";
+    private static final String CDN = "http://media.example/wallpaper2020/";
     private final WallpaperDetailDao dao = WallpaperDetailDao.getInstance();
     private String video;
 
@@ -128,5 +129,19 @@ public class LikeDetailsActivityTest {
         assertNull(dao.queryByStartUrl(video));
         activity.findViewById(R.id.ok).performClick();
         assertEquals(CDN + "live/live_01_m.png", dao.queryByStartUrl(video).getVideoPrePath());
+    }
+
+    @Test
+    public void likedVideoThatWasNeverDownloadedDownloadsFromTheCdnAndPlays() throws Exception {
+        File missing = new File(PathUtils.getSavePath(RuntimeEnvironment.getApplication()), "live_02.mp4");
+        dao.saveDetail(new WallpaperDetail(missing.getPath(), 1, "video", CDN + "live/live_02_m.png", "Live"));
+        LikeDetailsActivity activity = open(2);
+        activity.findViewById(R.id.gx).performClick();
+        VideoView video = activity.findViewById(R.id.qp);
+        Idle.until(() -> video.getVisibility() == View.VISIBLE);
+        assertEquals(missing.getPath(), shadowOf(video).getVideoPath());
+        assertEquals(new File("stubs/cdn/wallpaper2020/live/live_02.mp4").length(), missing.length());
+        activity.findViewById(R.id.gx).performClick();
+        assertEquals(missing.getPath(), shadowOf(activity).getNextStartedService().getStringExtra("key_activity_2_service_url"));
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,6 +53,17 @@ public class LiveDetailsActivityTest {
 
     static View page(Activity activity, int recyclerId, int position) {
         return ((RecyclerView) activity.findViewById(recyclerId)).getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Opens the details on one live wallpaper whose video the given server sends. */
+    private static LiveDetailsActivity openVideoServedBy(HttpServer server, String name) {
+        String url = "http://localhost:" + server.getAddress().getPort() + "/wallpaper2020/live/" + name;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailsActivity.class)
+                .putExtra("key_live_2_details_position", 0)
+                .putExtra("KEY_LIVE_2_DETAILS_DATA", (Serializable) List.of(new WallpaperImage("http://media.example/wallpaper2020/live/live_01_m.png", url)));
+        LiveDetailsActivity activity = Robolectric.buildActivity(LiveDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test
@@ -101,7 +113,7 @@ public class LiveDetailsActivityTest {
         page(activity, R.id.j3, 2).findViewById(R.id.ok).performClick();
         WallpaperDetail liked = WallpaperDetailDao.getInstance().queryByStartUrl(local);
         assertEquals("video", liked.getWallpaperType());
-        assertEquals("http://localhost:8765/wallpaper2020/live/live_03_m.png", liked.getVideoPrePath());
+        assertEquals("http://media.example/wallpaper2020/live/live_03_m.png", liked.getVideoPrePath());
         main.findViewById(R.id.l7).performClick();
         Idle.until(() -> main.findViewById(R.id.iu) != null
                 && ((RecyclerView) main.findViewById(R.id.iu)).getAdapter().getItemCount()
@@ -126,12 +138,7 @@ public class LiveDetailsActivityTest {
             }
         });
         server.start();
-        String url = "http://localhost:" + server.getAddress().getPort() + "/wallpaper2020/live/slow.mp4";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailsActivity.class)
-                .putExtra("key_live_2_details_position", 0)
-                .putExtra("KEY_LIVE_2_DETAILS_DATA", (Serializable) List.of(new WallpaperImage("http://localhost:8765/wallpaper2020/live/live_01_m.png", url)));
-        LiveDetailsActivity activity = Robolectric.buildActivity(LiveDetailsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        LiveDetailsActivity activity = openVideoServedBy(server, "slow.mp4");
         View page = page(activity, R.id.j3, 0);
         File folder = new File(PathUtils.getSavePath(activity));
 
@@ -145,6 +152,25 @@ public class LiveDetailsActivityTest {
         Idle.until(() -> folder.list().length == 0);
         assertEquals(activity.getString(R.string.cc), ((TextView) page.findViewById(R.id.gx)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.j4).getVisibility());
+        server.stop(0);
+    }
+
+    @Test
+    public void aDownloadCutOffHalfWayFailsAndLeavesNoFile() throws Exception {
+        // promises 1780 bytes, sends 890, then drops the connection
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 1780);
+            exchange.getResponseBody().write(new byte[890]);
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        server.start();
+        LiveDetailsActivity activity = openVideoServedBy(server, "cut.mp4");
+        page(activity, R.id.j3, 0).findViewById(R.id.gx).performClick();
+        Idle.until(() -> activity.getString(R.string.hj).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, new File(PathUtils.getSavePath(activity)).list().length);
+        assertEquals(activity.getString(R.string.cc), ((TextView) page(activity, R.id.j3, 0).findViewById(R.id.gx)).getText().toString());
         server.stop(0);
     }
 }

@@ -51,7 +51,7 @@ import app.util.Prefs;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDetailsActivityTest {
 
-    private static final String GAME = "http://localhost:8765/wallpaper2020/game/";
+    private static final String GAME = "http://media.example/wallpaper2020/game/";
 
     /** Opens the details the way the Game tab does. */
     private static WallpaperDetailsActivity open(List<WallpaperImage> items, int position) {

@@ -34,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LikeFragmentTest {
 
-    private static final String CDN = "http://localhost:8765/wallpaper2020/";
+    private static final String CDN = "http://media.example/wallpaper2020/";
     private final WallpaperDetailDao dao = WallpaperDetailDao.getInstance();
     private RecyclerView grid;
 

@@ -64,7 +64,7 @@ public class MainTabsFragmentTest {
             assertEquals(tabs.getTabAt(tab).getText(), intent.getStringExtra("key_wallpaper_category"));
             List<WallpaperImage> items = (List<WallpaperImage>) intent.getSerializableExtra("key_wallpaper_2_details_url");
             assertTrue(items.get(4).getImageHdUrl(), items.get(4).getImageHdUrl().matches(
-                    "http://localhost:8765/wallpaper2020/" + CATES[tab] + "/" + CATES[tab] + "_\\d+\\.png"));
+                    "http://media.example/wallpaper2020/" + CATES[tab] + "/" + CATES[tab] + "_\\d+\\.png"));
         }
     }
 
