@@ -228,7 +228,10 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
     public void onFailed(Exception exception) {
         Analytics.getInstance().logEvent("load_video_fail_from_detail");
         new File(localPath).delete();
-        activity.runOnUiThread(() -> ToastHelper.show(activity, activity.getString(R.string.hj)));
+        activity.runOnUiThread(() -> {
+            loadingLayout.setVisibility(View.GONE);
+            ToastHelper.show(activity, activity.getString(R.string.hj));
+        });
     }
 
     public void bind(List<WallpaperImage> list, int position) {
@@ -236,8 +239,10 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
         // both. For a one-item list, only the left arrow is hidden.
         if (position == 0) {
             leftArrow.setVisibility(View.GONE);
+            rightArrow.setVisibility(View.VISIBLE);
         } else if (position == list.size() - 1) {
             rightArrow.setVisibility(View.GONE);
+            leftArrow.setVisibility(View.VISIBLE);
         } else {
             if (rightArrow.getVisibility() == View.GONE) {
                 rightArrow.setVisibility(View.VISIBLE);

@@ -57,6 +57,8 @@ public class PreviewViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(List<WallpaperImage>list,int position){
+        // Shown again for each bind, since a recycled cell may have hidden it for an earlier image.
+        loadingView.setVisibility(View.VISIBLE);
         RequestBuilder s = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(list.get(position).getImagePreUrl())
                 .placeholder(R.color.aw))
                 .error(R.color.aw);

@@ -42,11 +42,11 @@ public class LandscapeCatalog {
         // repeats every 30 days.
         int interval = Math.abs(DateUtil.toDayIndex(System.currentTimeMillis()) - DateUtil.toDayIndex(Prefs.getLong("key_first_install_app_time", -1L))) % 30;
         Collections.reverse(resourceItems);
-        // the list shrinks while moving items, so stop at its current size
+        // the first interval * offset items are moved, never more than the list holds
         for (int i = 0; i < interval * offset && i < resourceItems.size(); i++) {
             backup.add(resourceItems.get(i));
-            resourceItems.remove(resourceItems.get(i));
         }
+        resourceItems.subList(0, backup.size()).clear();
         // With the second reverse, the moved items end up first in the result, in reverse of the
         // order they were taken.
         resourceItems.addAll(backup);

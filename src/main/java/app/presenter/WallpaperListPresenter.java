@@ -36,10 +36,12 @@ public class WallpaperListPresenter extends Presenter<WallpaperListView> {
 
     public void onListLoaded(List<String> errorList) {
         // Cached rows for each failed URL are deleted before the query below, so showWallpapers
-        // only receives entries that are still stored.
-        for (String url : errorList) {
-            WallpaperDetailDao.getInstance().deleteByStartUrl(url);
-            getView().showError(url);
+        // only receives entries that are still stored. A null list deletes nothing.
+        if (errorList != null) {
+            for (String url : errorList) {
+                WallpaperDetailDao.getInstance().deleteByStartUrl(url);
+                getView().showError(url);
+            }
         }
         List<WallpaperDetail> details = WallpaperDetailDao.getInstance().queryAll();
         getView().showWallpapers(details);

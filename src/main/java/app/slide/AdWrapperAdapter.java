@@ -71,8 +71,10 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public AdWrapperAdapter(Activity activity, int adPosition) {
     this.activity = activity;
     this.adPosition = adPosition;
-    // Stored as the pref plus 1, so a pref of 4 gives an interval of 5.
-    this.adInterval = Prefs.getInt("SLIDE_AD_INTERNAL_COUNT") + 1;
+    // Stored as the pref plus 1, so a pref of 4 gives an interval of 5; a pref of 0 or less, or
+    // none, gives 0.
+    int count = Prefs.getInt("SLIDE_AD_INTERNAL_COUNT");
+    this.adInterval = count > 0 ? count + 1 : 0;
     loadAd();
   }
 
@@ -182,9 +184,10 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void bindAd(AdLoaderBase adData) {
       if (adData != null) {
         adContainer.setVisibility(View.VISIBLE);
-        // After an ad is attached, another is requested for later ad rows; adData is replaced when
+        // After an ad is attached, another is requested for later ad rows; adData is set again when
         // it arrives.
         adData.showIn(adContainer);
+        AdWrapperAdapter.this.adData = null;
         loadAd();
       }
     }

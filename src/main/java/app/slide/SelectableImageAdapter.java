@@ -64,6 +64,12 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public void removeItem(String imagePath) {
     for (int i = 0; i < items.size(); i++) {
       if (items.get(i).getImagePrePath().equals(imagePath)) {
+        items.remove(i);
+        // The states of the later positions move down one with their items.
+        for (int j = i; j < items.size(); j++) {
+          checkedStates.put(j, checkedStates.get(j + 1));
+        }
+        checkedStates.remove(items.size());
         notifyItemRemoved(i);
         notifyItemRangeChanged(i, 1);
         break;

@@ -49,8 +49,10 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.adPosition = adPosition;
         this.activity = activity;
         // Adding 1 makes the cadence count the ad slot itself. For example, a stored 4 gives
-        // adInterval 5, so slots fall at firstPosition, +5, +10 when the other conditions hold.
-        adInterval = Prefs.getInt("SLIDE_AD_INTERNAL_COUNT") + 1;
+        // adInterval 5, so slots fall at firstPosition, +5, +10 when the other conditions hold. A
+        // stored 0 or less, or none, gives 0: no ad slots.
+        int count = Prefs.getInt("SLIDE_AD_INTERNAL_COUNT");
+        adInterval = count > 0 ? count + 1 : 0;
         loadAd();
     }
 
@@ -112,7 +114,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // An ad slot every adInterval items, counted from the first bound position, once an ad is loaded
         int actualPosition = position - firstPosition;
         // The position in adPosition never gets an ad. The adInterval check keeps % away from
-        // zero, which a stored -1 would give. Positions before firstPosition give negative
+        // zero, which switches ads off. Positions before firstPosition give negative
         // remainders, but those are still 0 at multiples.
         boolean shouldInsertAd = position != adPosition && adInterval != 0
                 && position >= adInterval - 2
@@ -182,6 +184,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adView.setVisibility(View.VISIBLE);
             adLoaderBase.showIn(adView);
             // The shown ad is used up, so fetch the next one
+            nativeAd = null;
             loadAd();
         }
     }

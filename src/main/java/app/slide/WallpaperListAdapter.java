@@ -42,7 +42,8 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   @Override
   public int getItemCount() {
-    return items == null ? 0 : items.size();
+    // One row per wallpaper, then the title row.
+    return items == null ? 0 : items.size() + 1;
   }
 
   @Override

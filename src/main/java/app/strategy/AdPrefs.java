@@ -15,11 +15,12 @@ public class AdPrefs {
     public static SharedPreferences prefs;
 
     /**
-     * Returns the day of the month (1 to 31), not a full date. The stored default of 0 never
-     * matches it, so a slot that was never written always counts as a new day.
+     * Returns today as year * 1000 + day of the year, for example 2026350. The stored default of 0
+     * never matches it, so a slot that was never written always counts as a new day.
      */
     public static int getToday() {
-        return Calendar.getInstance().get(Calendar.DATE);
+        Calendar today = Calendar.getInstance();
+        return today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
     }
 
     public static int getClickDate(String adSlot) {

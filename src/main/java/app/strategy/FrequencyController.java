@@ -136,7 +136,7 @@ public class FrequencyController {
 
     public final void resetClickDateIfNeeded(String adSlot) {
         // An empty slot is never reset. The date and the zeroed count are written together
-        // whenever the stored day of the month differs from today.
+        // whenever the stored day differs from today.
         if(TextUtils.isEmpty(adSlot)) {
             return;
         }

@@ -18,10 +18,8 @@ public class AssetReader {
 
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        BufferedReader bf;
-        try {
-            bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(jsonFileName), StandardCharsets.UTF_8));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(jsonFileName), StandardCharsets.UTF_8))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

@@ -60,8 +60,8 @@ public class VideoPathHelper {
         }
         list.addAll(topList);
         Collections.reverse(list);
-        // The category counter must stay below the list size. resetIndices restarts every counter.
-        ApiResponse.ResourceItem item = list.get(categoryEntry.getIndex());
+        // The category counter wraps around the list. resetIndices restarts every counter.
+        ApiResponse.ResourceItem item = list.get(categoryEntry.getIndex() % listSize);
         // The result is domain, product name, category and file joined with File.separator.
         return domain + File.separator + product_name + File.separator + item.getCate()
                 + File.separator + item.getFile_m();

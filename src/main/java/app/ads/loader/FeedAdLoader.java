@@ -65,13 +65,15 @@ public class FeedAdLoader extends AdLoaderBase {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 // onAdLoaded is reported even when renderAd adds nothing because no item view
-                // matches the mode.
-                if ( null != ads ){
+                // matches the mode. A load without an ad is reported as an error.
+                if ( null != ads && !ads.isEmpty() ){
                     TTFeedAd ad = ads.get(0);
                     renderAd(ad,activity,listener);
                     if ( null != listener ){
                         listener.onAdLoaded();
                     }
+                } else if ( null != listener ){
+                    listener.onAdError(-1, "no ad");
                 }
             }
         });

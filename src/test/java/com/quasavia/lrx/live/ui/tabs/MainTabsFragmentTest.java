@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -65,6 +66,12 @@ public class MainTabsFragmentTest {
             List<WallpaperImage> items = (List<WallpaperImage>) intent.getSerializableExtra("key_wallpaper_2_details_url");
             assertTrue(items.get(4).getImageHdUrl(), items.get(4).getImageHdUrl().matches(
                     "http://media.example/wallpaper2020/" + CATES[tab] + "/" + CATES[tab] + "_\\d+\\.png"));
+
+            // the title row follows the last wallpaper
+            grid.scrollToPosition(items.size());
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView title = grid.findViewHolderForAdapterPosition(items.size()).itemView.findViewById(R.id.jf);
+            assertEquals(activity.getString(R.string.c3), title.getText().toString());
         }
     }
 
