@@ -52,6 +52,8 @@ public class VideoWallpaperService extends WallpaperService {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
+                    // Set to null so another engine that is shown again builds a new player.
+                    mediaPlayer = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -65,6 +67,10 @@ public class VideoWallpaperService extends WallpaperService {
                     return;
                 }
                 videoUri = Uri.parse(videoUrl);
+                // A player that another engine's surface started is replaced, so it is released.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), videoUri);
                 mediaPlayer.setSurface(holder.getSurface());
                 // Muted and looping, so the wallpaper plays silently without end.

@@ -20,9 +20,10 @@ public class RoundImageView extends AppCompatImageView {
     private int rightBottomRoundSize = 0;
     private int rightTopRoundSize = 0;
     /**
-     * Null until a setter runs; eight px values, an x/y pair per corner, clockwise from top-left.
+     * Eight px values, an x/y pair per corner, clockwise from top-left; square corners until a
+     * setter runs.
      */
-    private float[] cornerRadii;
+    private float[] cornerRadii = new float[8];
 
     public RoundImageView(Context context) {
         this(context, null);
@@ -51,6 +52,7 @@ public class RoundImageView extends AppCompatImageView {
         bounds.top = 0;
         bounds.right = width;
         bounds.bottom = height;
+        clipPath.reset();
         clipPath.addRoundRect(bounds, cornerRadii, Path.Direction.CW);
         // The clip is set before super.onDraw so the image is drawn inside the rounded shape.
         canvas.clipPath(clipPath);

@@ -31,14 +31,33 @@ public class VideoWallpaperServiceTest {
 
     /** Starts the service as Set does, then runs its engine through the system's first calls. */
     private static WallpaperService.Engine showEngine(String path) {
+        return showEngine(startService(path));
+    }
+
+    private static VideoWallpaperService startService(String path) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), VideoWallpaperService.class)
                 .putExtra("key_activity_2_service_url", path);
-        WallpaperService.Engine engine = Robolectric.buildService(VideoWallpaperService.class, start)
-                .create().startCommand(0, 1).get().onCreateEngine();
+        return Robolectric.buildService(VideoWallpaperService.class, start).create().startCommand(0, 1).get();
+    }
+
+    private static WallpaperService.Engine showEngine(VideoWallpaperService service) {
+        WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         engine.onSurfaceCreated(engine.getSurfaceHolder());
         engine.onVisibilityChanged(true);
         return engine;
+    }
+
+    private static List<MediaPlayer> recordPlayers(String path) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(path)),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            // a new MediaPlayer plays at full volume
+            player.setVolume(1f, 1f);
+            players.add(player);
+        });
+        return players;
     }
 
     private static void assertPlaysMutedAndLooping(MediaPlayer player, String path) {
@@ -52,14 +71,7 @@ public class VideoWallpaperServiceTest {
     @Test
     public void playsTheChosenFileMutedAndLoopingAndResumesWhereItWasHidden() {
         String path = RuntimeEnvironment.getApplication().getFilesDir() + "/wallpapers/live_03.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(path)),
-                new ShadowMediaPlayer.MediaInfo(5000, 0));
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            // a new MediaPlayer plays at full volume
-            player.setVolume(1f, 1f);
-            players.add(player);
-        });
+        List<MediaPlayer> players = recordPlayers(path);
         WallpaperService.Engine engine = showEngine(path);
         assertEquals(1, players.size());
         assertPlaysMutedAndLooping(players.get(0), path);
@@ -72,6 +84,23 @@ public class VideoWallpaperServiceTest {
         MediaPlayer resumed = players.get(players.size() - 1);
         assertPlaysMutedAndLooping(resumed, path);
         assertEquals(1200, resumed.getCurrentPosition());
+    }
+
+    @Test
+    public void aPreviewEngineTakesThePlayerOverAndHandsItBackWhenDestroyed() {
+        String path = RuntimeEnvironment.getApplication().getFilesDir() + "/wallpapers/live_03.mp4";
+        List<MediaPlayer> players = recordPlayers(path);
+        VideoWallpaperService service = startService(path);
+        WallpaperService.Engine wallpaper = showEngine(service);
+        WallpaperService.Engine preview = showEngine(service);
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        assertPlaysMutedAndLooping(players.get(1), path);
+
+        preview.onDestroy();
+        wallpaper.onVisibilityChanged(true);
+        assertEquals(3, players.size());
+        assertPlaysMutedAndLooping(players.get(2), path);
     }
 
     @Test

@@ -139,6 +139,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                 // as a finished download.
                 File file = new File(PathUtils.getSavePath(LikeDetailsActivity.this), File.separator + fileName);
                 file.delete();
+                progressLayout.setVisibility(View.GONE);
+                ToastHelper.show(LikeDetailsActivity.this, getString(R.string.hj));
             }
         });
     }
@@ -172,6 +174,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
                 // Removes the partial file for the same reason as the image download.
                 File file = new File(PathUtils.getSavePath(LikeDetailsActivity.this), File.separator + videoName);
                 file.delete();
+                progressLayout.setVisibility(View.GONE);
+                ToastHelper.show(LikeDetailsActivity.this, getString(R.string.hj));
             }
         });
     }
@@ -474,9 +478,12 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is consumed here. While the progress layout is visible, keys are ignored and
-        // only the cancel button closes it. Otherwise a key either dismisses the popup or starts
-        // the exit ad.
+        // Keys other than back, such as volume, keep their usual handling. While the progress
+        // layout is visible, back is ignored and only the cancel button closes it. Otherwise back
+        // either dismisses the popup or starts the exit ad.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (progressLayout != null && progressLayout.getVisibility() == View.VISIBLE) {
             return true;
         }

@@ -169,6 +169,9 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         boolean isAdDisplayed = false;
         if (adapter != null) {
             ViewGroup adLayout = adapter.getAdLayout();

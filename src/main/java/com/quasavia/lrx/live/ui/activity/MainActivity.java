@@ -127,7 +127,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                // A new instance of the page's class each time, since the adapter manages every
+                // fragment it is given.
+                return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragments.get(position).getClass().getName());
             }
 
             @Override

@@ -136,16 +136,20 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Keys other than back, such as volume, keep their usual handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (layoutManager != null) {
             // Per-page flag. For example, with first visible page 3 the key is
             // "key_show_download_dialog3". With no visible item the position is -1. While the flag
-            // is true every key is swallowed.
+            // is true back is swallowed.
             boolean isDownloaDDialogDisplayed = Prefs.getBoolean("key_show_download_dialog" + layoutManager.findFirstVisibleItemPosition(), false);
             if (isDownloaDDialogDisplayed) {
                 return true;
             }
         }
-        // With the popup open, the first key press only dismisses it. A later press starts the ad
+        // With the popup open, the first back press only dismisses it. A later press starts the ad
         // that ends the screen.
         if (WallpaperSetPopup.getInstance().isShowing()) {
             WallpaperSetPopup.getInstance().dismiss();
@@ -183,9 +187,12 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     /**
      * Compares the raw category text with localized strings, so it must match in the current
-     * language. An unmatched category logs nothing.
+     * language. An unmatched or missing category logs nothing.
      */
     private void logCategoryClick() {
+        if (category == null) {
+            return;
+        }
         if (category.equals(getString(R.string.aq))) {
             Analytics.getInstance().logEvent("click_into_wallpapers_from_character");
         } else if (category.equals(getString(R.string.e5))) {

@@ -197,12 +197,12 @@ public class WelcomeActivity extends BaseActivity {
         svgaView.setCallback(new SVGACallback() {
             @Override
             public void a() {
-                // && binds tighter than ||, so this reads !adFailedOrDone || (interstitialAd ==
-                // null && !isFinishing()).
-                if (!adFailedOrDone || interstitialAd == null && !isFinishing()) {
+                // Neither branch acts once the screen is finishing, as it is after going to
+                // MainActivity.
+                if ((!adFailedOrDone || interstitialAd == null) && !isFinishing()) {
                     goToMain();
                 } else {
-                    if (!adFailedOrDone && interstitialAd != null && !interstitialAd.isShowing()) {
+                    if (!adFailedOrDone && interstitialAd != null && !interstitialAd.isShowing() && !isFinishing()) {
                         interstitialAd.show(WelcomeActivity.this);
                     }
                 }

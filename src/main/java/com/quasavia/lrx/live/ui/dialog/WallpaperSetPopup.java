@@ -196,9 +196,9 @@ public class WallpaperSetPopup {
                     Bitmap scaled = BitmapHelper.fitToScreen(bitmap, metrics);
                     // From N on, the flag picks lock or home; below N which is ignored.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // setBitmap returns 0 on failure; then no callback fires.
+                        // setBitmap returns 0 on failure, which is reported as an I/O failure.
                         if (wallpaperManager.setBitmap(scaled, null, true, which) == 0) {
-                            return;
+                            throw new IOException("setBitmap failed");
                         }
                         activity.runOnUiThread(() -> {
                             if (adView == null) {

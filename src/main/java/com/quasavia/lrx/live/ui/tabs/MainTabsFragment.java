@@ -44,7 +44,9 @@ public class MainTabsFragment extends BaseFragment {
             @Override
             @NonNull
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                // A new instance of the page's class each time, since the adapter manages every
+                // fragment it is given.
+                return getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), fragments.get(position).getClass().getName());
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.quasavia.lrx.live.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import app.adtime.AdTimeStore;
+import app.devmenu.AdSdk;
 import app.db.WallpaperDetailDao;
 import app.interstitial.InterstitialActivity;
 import app.model.WallpaperDetail;
@@ -143,5 +146,27 @@ public class LikeDetailsActivityTest {
         assertEquals(new File("stubs/cdn/wallpaper2020/live/live_02.mp4").length(), missing.length());
         activity.findViewById(R.id.gx).performClick();
         assertEquals(missing.getPath(), shadowOf(activity).getNextStartedService().getStringExtra("key_activity_2_service_url"));
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndFreesTheScreen() throws Exception {
+        dao.saveDetail(new WallpaperDetail(CDN + "creativity/creativity_99_m.png", 1, "image", "", "Creativity"));
+        File missing = new File(PathUtils.getSavePath(RuntimeEnvironment.getApplication()), "live_99.mp4");
+        dao.saveDetail(new WallpaperDetail(missing.getPath(), 1, "video", CDN + "live/live_99_m.png", "Live"));
+        for (int position : new int[]{2, 3}) {
+            ShadowToast.reset();
+            LikeDetailsActivity activity = open(position);
+            activity.findViewById(R.id.gx).performClick();
+            Idle.until(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, activity.findViewById(R.id.em).getVisibility());
+            shadowOf(activity).clearNextStartedActivities();
+            // a volume key keeps its usual handling; back starts the exit ad
+            assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            // past the exit ad's interval for the next screen
+            AdSdk.featureClock.fastForwardOneDay();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.quasavia.lrx.live.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -43,10 +45,13 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import app.adtime.AdTimeStore;
+import app.catalog.LiveCatalog;
 import app.db.WallpaperDetailDao;
+import app.interstitial.InterstitialActivity;
 import app.model.WallpaperDetail;
 import app.model.WallpaperImage;
 import app.util.PathUtils;
+import app.util.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailsActivityTest {
@@ -171,6 +176,28 @@ public class LiveDetailsActivityTest {
         Idle.until(() -> activity.getString(R.string.hj).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new File(PathUtils.getSavePath(activity)).list().length);
         assertEquals(activity.getString(R.string.cc), ((TextView) page(activity, R.id.j3, 0).findViewById(R.id.gx)).getText().toString());
+        assertEquals(View.GONE, page(activity, R.id.j3, 0).findViewById(R.id.em).getVisibility());
+        // a volume key keeps its usual handling; back still ends the screen through the exit ad
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(InterstitialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         server.stop(0);
+    }
+
+    @Test
+    public void anAdIntervalOfZeroShowsNoAdPages() {
+        Prefs.putInt("SLIDE_AD_INTERNAL_COUNT", 0);
+        List<WallpaperImage> items = new LiveCatalog().loadItems(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailsActivity.class)
+                .putExtra("key_live_2_details_position", 0)
+                .putExtra("KEY_LIVE_2_DETAILS_DATA", (Serializable) items);
+        LiveDetailsActivity activity = Robolectric.buildActivity(LiveDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pager = activity.findViewById(R.id.j3);
+        for (int position = 0; position < items.size(); position++) {
+            assertEquals(0, pager.getAdapter().getItemViewType(position));
+        }
     }
 }

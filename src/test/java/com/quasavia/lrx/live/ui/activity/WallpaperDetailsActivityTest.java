@@ -127,10 +127,7 @@ public class WallpaperDetailsActivityTest {
         assertEquals(11, shownPage(activity));
     }
 
-    @Test
-    public void adPageFallsEveryRemoteIntervalPlusOnePages() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static List<Integer> adPages() {
         RecyclerView pager = open(game(), 0).findViewById(R.id.qo);
         List<Integer> adPages = new ArrayList<>();
         for (int position = 0; position < 12; position++) {
@@ -138,7 +135,30 @@ public class WallpaperDetailsActivityTest {
                 adPages.add(position);
             }
         }
-        assertEquals(List.of(5, 10), adPages);
+        return adPages;
+    }
+
+    @Test
+    public void adPageFallsEveryRemoteIntervalPlusOnePages() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(5, 10), adPages());
+        // an interval of 0 switches the ad pages off
+        Prefs.putInt("SLIDE_AD_INTERNAL_COUNT", 0);
+        assertEquals(List.of(), adPages());
+    }
+
+    @Test
+    public void openedWithoutACategoryItShowsThePagesAndAVolumeKeyKeepsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperDetailsActivity.class)
+                .putExtra("key_wallpaper_2_details_url", (Serializable) game())
+                .putExtra("key_wallpaper_2_details_position", 2);
+        WallpaperDetailsActivity activity = Robolectric.buildActivity(WallpaperDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shownPage(activity));
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
