@@ -1,11 +1,11 @@
-// Stand-in for SVGAPlayer's SVGACallback (the animation library isn't served): a() when the
-// animation has finished, b() when it is paused, onStep for each frame shown.
+// Stand-in for SVGAPlayer's SVGACallback (the animation library isn't served): onFinished when
+// the animation has finished, onPause when it is paused, onStep for each frame shown.
 package com.opensource.svgaplayer;
 
 public interface SVGACallback {
-    void a();
+    void onFinished();
 
-    void b();
+    void onPause();
 
     void onStep(int frame, double percentage);
 }

@@ -35,7 +35,7 @@ public class SVGAImageView extends AppCompatImageView {
             } else {
                 animating = false;
                 if (callback != null) {
-                    callback.a();
+                    callback.onFinished();
                 }
             }
         }
@@ -64,14 +64,14 @@ public class SVGAImageView extends AppCompatImageView {
     /**
      * Whether the animation is running.
      */
-    public boolean b() {
+    public boolean isAnimating() {
         return animating;
     }
 
     /**
      * Starts the animation from its first frame; loops of 0 or less repeat it until cleared.
      */
-    public void c() {
+    public void startAnimation() {
         if (videoItem == null) {
             return;
         }

@@ -27,7 +27,7 @@ public class SVGAParser {
         /**
          * The shared parser.
          */
-        public SVGAParser b() {
+        public SVGAParser shareParser() {
             return shared;
         }
     }
@@ -35,7 +35,7 @@ public class SVGAParser {
     /**
      * Parses the named asset and answers later on the main looper.
      */
-    public void b(String assetName, ParseCompletion callback) {
+    public void decodeFromAssets(String assetName, ParseCompletion callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         try (InputStream in = ActivityThread.currentApplication().getAssets().open(assetName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quasavia.lrx.live.R;
@@ -29,11 +28,10 @@ public class RemoteConfigManager {
     public void initConfig(){
         remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-        configSettings.a(3600);
-        FirebaseRemoteConfigSettings configSettings1 = configSettings.build();
-        remoteConfig.a(configSettings1);
+        configSettings.setMinimumFetchIntervalInSeconds(3600);
+        remoteConfig.setConfigSettingsAsync(configSettings.build());
         // defaults from the bundled XML resource
-        remoteConfig.a(R.xml.c);
+        remoteConfig.setDefaultsAsync(R.xml.c);
     }
 
     public void fetchConfig(String key,ConfigCallback configCallback){
@@ -42,10 +40,9 @@ public class RemoteConfigManager {
             initConfig();
         }
 
-        Task<?> task= remoteConfig.c();
         // The complete listener runs on success and on failure, so the callback cannot assume
         // fresh values. The key is handed back unchanged.
-        task.addOnCompleteListener(task1 -> {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             if(configCallback!=null){
                 configCallback.onConfigReady(key,remoteConfig);
             }

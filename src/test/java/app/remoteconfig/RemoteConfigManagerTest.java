@@ -23,8 +23,8 @@ public class RemoteConfigManagerTest {
     @Test
     public void fetchesAnswerLaterWithTheBundledDefaults() {
         Map<String, String> answers = new HashMap<>();
-        RemoteConfigManager.getInstance().fetchConfig("AdInterval", (key, config) -> answers.put(key, config.a(key)));
-        RemoteConfigManager.getInstance().fetchConfig("WindowSet", (key, config) -> answers.put(key, config.a(key)));
+        RemoteConfigManager.getInstance().fetchConfig("AdInterval", (key, config) -> answers.put(key, config.getString(key)));
+        RemoteConfigManager.getInstance().fetchConfig("WindowSet", (key, config) -> answers.put(key, config.getString(key)));
         assertTrue(answers.isEmpty());
 
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,13 +26,13 @@ public class FirebaseRemoteConfig {
     /**
      * Applies the settings.
      */
-    public void a(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     /**
      * Sets the defaults from an XML resource.
      */
-    public void a(int xmlResId) {
+    public void setDefaultsAsync(int xmlResId) {
         try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(xmlResId)) {
             String key = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -53,14 +53,14 @@ public class FirebaseRemoteConfig {
     /**
      * Fetches and activates; the task completes with the values unchanged.
      */
-    public Task<Boolean> c() {
+    public Task<Boolean> fetchAndActivate() {
         return new Task<>();
     }
 
     /**
      * The value of a key as a string, empty when the key is unknown.
      */
-    public String a(String key) {
+    public String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }

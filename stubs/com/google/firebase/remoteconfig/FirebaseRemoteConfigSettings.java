@@ -15,7 +15,7 @@ public class FirebaseRemoteConfigSettings {
         /**
          * Sets the minimum fetch interval in seconds.
          */
-        public Builder a(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             minimumFetchIntervalSeconds = seconds;
             return this;
         }

@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         RemoteConfigManager.getInstance().fetchConfig("AdInterval", (key, config) -> {
             // Fetched on every resume. A non-numeric value makes Integer.valueOf throw
             // NumberFormatException inside this callback, and nothing is stored.
-            Prefs.putInt("SLIDE_AD_INTERNAL_COUNT", Integer.valueOf(config.a(key)));
+            Prefs.putInt("SLIDE_AD_INTERNAL_COUNT", Integer.valueOf(config.getString(key)));
         });
     }
 }

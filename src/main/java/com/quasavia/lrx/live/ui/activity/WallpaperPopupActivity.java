@@ -93,7 +93,7 @@ public class WallpaperPopupActivity extends BaseActivity implements View.OnClick
         // this visit.
         RemoteConfigManager.getInstance().fetchConfig("WindowSet", (key, config) -> {
             try {
-                String settings = config.a(key);
+                String settings = config.getString(key);
                 // Fetched data is shown only when nothing was cached; it is always cached for next time
                 if (TextUtils.isEmpty(data)) {
                     popupData = JSON.parseObject(settings, CategoryGroup.class);

@@ -80,7 +80,7 @@ public class WelcomeActivity extends BaseActivity {
     private void hideSplashImage() {
         if (null != svgaView) {
             svgaView.setVisibility(View.GONE);
-            if (svgaView.b()) {
+            if (svgaView.isAnimating()) {
                 svgaView.clearAnimation();
             }
         }
@@ -178,8 +178,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void loadSvgaAnimation() {
-        SVGAParser mSVGAParser = SVGAParser.Companion.b();
-        mSVGAParser.b("loading.svga", new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().decodeFromAssets("loading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }
@@ -190,13 +189,13 @@ public class WelcomeActivity extends BaseActivity {
                 videoView.setVisibility(View.GONE);
                 svgaView.setVideoItem(videoItem);
                 svgaView.setLoops(1);
-                svgaView.c();
+                svgaView.startAnimation();
             }
         });
 
         svgaView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 // Neither branch acts once the screen is finishing, as it is after going to
                 // MainActivity.
                 if ((!adFailedOrDone || interstitialAd == null) && !isFinishing()) {
@@ -209,7 +208,7 @@ public class WelcomeActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onPause() {
             }
 
             @Override
@@ -263,7 +262,7 @@ public class WelcomeActivity extends BaseActivity {
 
         AdSdk.init(true);
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-        remoteConfigManager.fetchConfig("WindowSet", (s, remoteConfig) -> Prefs.put("key_firebase_popups_data", remoteConfig.a(s)));
+        remoteConfigManager.fetchConfig("WindowSet", (s, remoteConfig) -> Prefs.put("key_firebase_popups_data", remoteConfig.getString(s)));
 
         if (!Prefs.get("key_popup_new_version_init", false)) {
             updatePopupTime();
