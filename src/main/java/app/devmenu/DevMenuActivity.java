@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
+import com.quasavia.lrx.live.R;
 
 import app.config.AdConfigManager;
 import app.adtime.AdTimeStore;
@@ -155,7 +156,7 @@ public class DevMenuActivity extends Activity {
         super.onCreate(savedInstanceState);
         View rootView = View.inflate(this, LayoutIds.activity_dev, null);
         setContentView(rootView);
-        functionListView = (ListView) findViewById(ViewIds.functionList);
+        functionListView = (ListView) findViewById(R.id.functionList);
         buildItems();
         ArrayAdapter<String> adapter
                 = new ArrayAdapter<String>(this,

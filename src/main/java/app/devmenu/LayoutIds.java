@@ -50,7 +50,7 @@ public class LayoutIds {
      */
     public static final int activity_appopen = 2131558429;
     /**
-     * DevMenuActivity inflates this layout and casts the view with id ViewIds.functionList inside
+     * DevMenuActivity inflates this layout and casts the view with id R.id.functionList inside
      * it to ListView. The layout must hold such a ListView, or onCreate fails.
      */
     public static final int activity_dev = 2131558430;

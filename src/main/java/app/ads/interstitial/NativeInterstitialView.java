@@ -2,7 +2,7 @@ package app.ads.interstitial;
 
 import app.listener.CompletionListener;
 import app.ui.overlay.OverlayView;
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class NativeInterstitialView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.mp_activity_native_interstitial;
+        return R.layout.mp_activity_native_interstitial;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ad.feed.item;
 
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 
 import android.app.Activity;
@@ -48,7 +48,7 @@ public class GroupPicItemView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_group_pic;
+        return R.layout.listitem_ad_group_pic;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ad.feed.item;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
 import app.devmenu.DisplayUtils;
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 
 import android.app.Activity;
@@ -49,7 +49,7 @@ public class LargePicItemView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_large_pic_layout;
+        return R.layout.listitem_ad_large_pic_layout;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
@@ -176,7 +176,7 @@ public class LargeVideoAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_large_video;
+        return R.layout.listitem_ad_large_video;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
@@ -171,7 +171,7 @@ public class SmallPicAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_small_pic;
+        return R.layout.listitem_ad_small_pic;
     }
 
     @Override

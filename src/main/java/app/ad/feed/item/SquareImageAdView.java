@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
@@ -180,7 +180,7 @@ public class SquareImageAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_square_pic_layout;
+        return R.layout.listitem_ad_square_pic_layout;
     }
 
     @Override

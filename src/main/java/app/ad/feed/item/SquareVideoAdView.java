@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
@@ -185,7 +185,7 @@ public class SquareVideoAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_square_video;
+        return R.layout.listitem_ad_square_video;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ids.LayoutIds;
+import com.quasavia.lrx.live.R;
 import app.ids.ResourceIds;
 import app.listener.AdEventListener;
 import app.ui.overlay.OverlayView;
@@ -165,7 +165,7 @@ public class VerticalPicAdView extends OverlayView {
 
     @Override
     public int getLayoutRes() {
-        return LayoutIds.listitem_ad_vertical_pic;
+        return R.layout.listitem_ad_vertical_pic;
     }
 
     @Override
