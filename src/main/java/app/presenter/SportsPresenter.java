@@ -2,15 +2,15 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.catalog.LiveCatalog;
+import app.catalog.SportsCatalog;
 import com.quasavia.lrx.live.base.Presenter;
 import com.quasavia.lrx.live.view.ItemListCallback;
 
 /**
- * Loads the items from LiveCatalog and hands them to the view in one synchronous call.
+ * Loads the items from SportsCatalog and hands them to the view in one synchronous call.
  */
 public class SportsPresenter extends Presenter<ItemListCallback> {
-    private final LiveCatalog model = new LiveCatalog();
+    private final SportsCatalog model = new SportsCatalog();
 
     public void load(Context context) {
         getView().onItemsLoaded(model.loadItems(context));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.AdHolder;
 import app.ad.loader.AdLoaderBase;
-import app.adapter.WallpaperViewHolder2;
+import app.adapter.StaticWallpaperViewHolder;
 import app.model.WallpaperImage;
 import app.util.AdHelper;
 import app.util.Prefs;
@@ -131,14 +131,14 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof WallpaperViewHolder2) {
+        if (holder instanceof StaticWallpaperViewHolder) {
             // The first wallpaper bound anchors the ad cadence. It is set once and never reset,
             // not even by setItems.
             if (!initialized) {
                 initialized = true;
                 firstPosition = position;
             }
-            WallpaperViewHolder2 viewHolder = (WallpaperViewHolder2) holder;
+            StaticWallpaperViewHolder viewHolder = (StaticWallpaperViewHolder) holder;
             viewHolder.bind(items, position);
             // Listeners are reset on every bind, so the captured position matches the row now
             // shown. prev can pass -1 and next can pass getItemCount(), so receivers must
@@ -166,7 +166,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == AD_ITEM_TYPE)
             return new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.by, parent, false));
-        return new WallpaperViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.c_, parent, false), activity, layoutManager);
+        return new StaticWallpaperViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.c_, parent, false), activity, layoutManager);
     }
 
     private class AdViewHolder extends RecyclerView.ViewHolder {

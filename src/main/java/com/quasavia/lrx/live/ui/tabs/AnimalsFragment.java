@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
-import app.presenter.CreativityPresenter;
+import app.presenter.AnimalsPresenter;
 import app.slide.WallpaperListAdapter;
 import app.util.Analytics;
 
@@ -66,8 +66,8 @@ public class AnimalsFragment extends MvpFragment implements ItemListCallback {
     }
 
     @Override
-    public CreativityPresenter createPresenter() {
-        return new CreativityPresenter();
+    public AnimalsPresenter createPresenter() {
+        return new AnimalsPresenter();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AnimalsFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void initData() {
-        ((CreativityPresenter) getPresenter()).load(getActivity());
+        ((AnimalsPresenter) getPresenter()).load(getActivity());
     }
 
     @Override

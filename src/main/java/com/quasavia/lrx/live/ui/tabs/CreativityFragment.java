@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
-import app.presenter.GamePresenter;
+import app.presenter.CreativityPresenter;
 import app.slide.WallpaperListAdapter;
 import app.util.Analytics;
 
@@ -66,8 +66,8 @@ public class CreativityFragment extends MvpFragment implements ItemListCallback 
     }
 
     @Override
-    public GamePresenter createPresenter() {
-        return new GamePresenter();
+    public CreativityPresenter createPresenter() {
+        return new CreativityPresenter();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CreativityFragment extends MvpFragment implements ItemListCallback 
 
     @Override
     protected void initData() {
-        ((GamePresenter) getPresenter()).load(getActivity());
+        ((CreativityPresenter) getPresenter()).load(getActivity());
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
-import app.presenter.LandscapePresenter;
+import app.presenter.GamePresenter;
 import app.slide.WallpaperListAdapter;
 import app.util.Analytics;
 
@@ -66,8 +66,8 @@ public class GameFragment extends MvpFragment implements ItemListCallback {
     }
 
     @Override
-    public LandscapePresenter createPresenter() {
-        return new LandscapePresenter();
+    public GamePresenter createPresenter() {
+        return new GamePresenter();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class GameFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void initData() {
-        ((LandscapePresenter) getPresenter()).load(getActivity());
+        ((GamePresenter) getPresenter()).load(getActivity());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
-import app.presenter.SportsPresenter;
+import app.presenter.LivePresenter;
 import app.slide.SimpleListAdapter;
 import app.util.Analytics;
 import app.util.DensityHelper;
@@ -61,8 +61,8 @@ public class LiveListFragment extends MvpFragment implements ItemListCallback {
     }
 
     @Override
-    public SportsPresenter createPresenter() {
-        return new SportsPresenter();
+    public LivePresenter createPresenter() {
+        return new LivePresenter();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LiveListFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void initData() {
-        ((SportsPresenter) getPresenter()).load(getActivity());
+        ((LivePresenter) getPresenter()).load(getActivity());
     }
 
     @Override

@@ -117,7 +117,7 @@ public class MainTabsFragment extends BaseFragment {
         fragments.add(new CreativityFragment());
         fragments.add(new CharacterFragment());
         fragments.add(new GameFragment());
-        fragments.add(new WallpaperFragment());
+        fragments.add(new LandscapeFragment());
         fragments.add(new AnimalsFragment());
         fragments.add(new SportsFragment());
         fragments.add(new MechanicalFragment());

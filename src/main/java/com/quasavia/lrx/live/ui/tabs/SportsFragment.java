@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
-import app.presenter.MiscPresenter;
+import app.presenter.SportsPresenter;
 import app.slide.WallpaperListAdapter;
 import app.util.Analytics;
 
@@ -67,8 +67,8 @@ public class SportsFragment extends MvpFragment implements ItemListCallback {
 
 
     @Override
-    public MiscPresenter createPresenter() {
-        return new MiscPresenter();
+    public SportsPresenter createPresenter() {
+        return new SportsPresenter();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SportsFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void initData() {
-        ((MiscPresenter) getPresenter()).load(getActivity());
+        ((SportsPresenter) getPresenter()).load(getActivity());
     }
 
     @Override

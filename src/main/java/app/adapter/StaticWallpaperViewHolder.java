@@ -37,7 +37,7 @@ import java.util.List;
  * preview until the HD file is downloaded, then sets that file as wallpaper through
  * WallpaperSetPopup, and lets the user collect it.
  */
-public class WallpaperViewHolder2 extends RecyclerView.ViewHolder implements DownloadManager.DownloadListener, WallpaperSetPopup.WallpaperSetListener {
+public class StaticWallpaperViewHolder extends RecyclerView.ViewHolder implements DownloadManager.DownloadListener, WallpaperSetPopup.WallpaperSetListener {
 
     private final Activity activity;
 
@@ -65,7 +65,7 @@ public class WallpaperViewHolder2 extends RecyclerView.ViewHolder implements Dow
 
     private int position;
 
-    public WallpaperViewHolder2(@NonNull View itemView, Activity activity, LinearLayoutManager layoutManager) {
+    public StaticWallpaperViewHolder(@NonNull View itemView, Activity activity, LinearLayoutManager layoutManager) {
         super(itemView);
         this.activity = activity;
         this.layoutManager = layoutManager;

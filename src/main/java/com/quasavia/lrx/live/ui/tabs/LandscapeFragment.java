@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.model.WallpaperImage;
-import app.presenter.AnimalsPresenter;
+import app.presenter.LandscapePresenter;
 import app.slide.WallpaperListAdapter;
 import app.util.Analytics;
 
@@ -21,9 +21,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Grid of wallpapers loaded through AnimalsPresenter. Results arrive in onItemsLoaded.
+ * Grid of wallpapers loaded through LandscapePresenter. Results arrive in onItemsLoaded.
  */
-public class WallpaperFragment extends MvpFragment implements ItemListCallback {
+public class LandscapeFragment extends MvpFragment implements ItemListCallback {
 
     private WallpaperListAdapter wallpaperAdapter;
     private List<WallpaperImage> wallpapers;
@@ -58,8 +58,8 @@ public class WallpaperFragment extends MvpFragment implements ItemListCallback {
     }
 
     @Override
-    public AnimalsPresenter createPresenter() {
-        return new AnimalsPresenter();
+    public LandscapePresenter createPresenter() {
+        return new LandscapePresenter();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WallpaperFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void initData() {
-        ((AnimalsPresenter) getPresenter()).load(getActivity());
+        ((LandscapePresenter) getPresenter()).load(getActivity());
     }
 
     @Override
