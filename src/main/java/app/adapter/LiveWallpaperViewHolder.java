@@ -41,11 +41,11 @@ import java.util.List;
  * Full-screen page for one live wallpaper. It shows a preview image until the video file exists
  * locally, then loops the video. It downloads the file on demand and lets the user collect it.
  */
-public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements DownloadManager.DownloadListener, AdHelper.AdListener2  {
+public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements DownloadManager.DownloadListener, AdHelper.AdListener  {
 
     private ImageView thumbnail;
 
-    private ImageView topIcon;
+    private ImageView closeIcon;
 
     private CustomerVideoView videoView;
 
@@ -109,12 +109,12 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
     private void initViews(@NonNull View itemView) {
         thumbnail = itemView.findViewById(R.id.m_);
 
-        topIcon = itemView.findViewById(R.id.j2);
+        closeIcon = itemView.findViewById(R.id.j2);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Offsets the top icon down by the top inset.
         layoutParams.topMargin = DimenUtils.getStatusBarHeight(activity);
-        topIcon.setLayoutParams(layoutParams);
+        closeIcon.setLayoutParams(layoutParams);
 
 
         videoView = itemView.findViewById(R.id.j4);
@@ -309,8 +309,8 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
         adContainer.setVisibility(View.GONE);
     }
 
-    public ImageView getTopIcon() {
-        return topIcon;
+    public ImageView getCloseIcon() {
+        return closeIcon;
     }
 
     public ImageView getLeftArrow() {

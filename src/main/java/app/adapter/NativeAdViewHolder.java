@@ -13,7 +13,7 @@ import app.util.AdHelper;
 
 import com.quasavia.lrx.live.R;
 
-public class NativeAdViewHolder extends RecyclerView.ViewHolder implements AdHelper.AdListener2 {
+public class NativeAdViewHolder extends RecyclerView.ViewHolder implements AdHelper.AdListener {
 
     private final RelativeLayout container ;
 

@@ -171,7 +171,7 @@ public class StaticWallpaperViewHolder extends RecyclerView.ViewHolder implement
     public void onFailed() {
     }
 
-    public ImageView getPreviewImage() {
+    public ImageView getCloseIcon() {
         return closeIcon;
     }
 

@@ -43,8 +43,7 @@ public class AdSdk {
         // A screen may ask for an ad before the app has called init.
         init(false);
         RemoteAdConfig slotConfig = AdConfigManager.getAdConfig(slot);
-        // shouldShow answers true once the slot has reached a cap.
-        if (slotConfig == null || FrequencyController.getInstance().shouldShow(String.valueOf(slot))
+        if (slotConfig == null || FrequencyController.getInstance().isLimitReached(String.valueOf(slot))
                 || AppRunTimeStore.getAppRunTime() < slotConfig.getDelay()
                 || featureClock.now() - AdTimeStore.getTime(slot) < slotConfig.getInterval()) {
             return null;

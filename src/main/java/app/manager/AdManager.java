@@ -59,7 +59,7 @@ public class AdManager {
 
         int adSpaceSource = adConfig.getSource();
         int adSpaceType = adConfig.getType();
-        if (!isSupportedAdType(adSpaceSource)) {
+        if (!isSupportedSource(adSpaceSource)) {
             return null;
         }
 
@@ -91,29 +91,29 @@ public class AdManager {
     /**
      * 判断此类型广告是否支持
      *
-     * @param adType 广告来源
+     * @param source 广告来源
      * @return true为支持此广告来源的广告，其他为不支持
      */
-    public final boolean isSupportedAdType(int adType) {
+    public final boolean isSupportedSource(int source) {
         // Accepts sources 1 to 5. Sources 1 and 3 share the AdmobProvider branches below.
-        if (adType == 1 || adType == 3) {
+        if (source == 1 || source == 3) {
             return true;
         }
 
-        if (adType == 2) {
+        if (source == 2) {
             return true;
         }
 
-        if (adType == 4) {
+        if (source == 4) {
             return true;
         }
 
-        return adType == 5;
+        return source == 5;
     }
 
     /**
      * Sub-type 1 calls createBanner and sub-type 2 calls createFeedAd. Source 5 has no
-     * createBanner branch, so sub-type 1 with source 5 returns null even though isSupportedAdType
+     * createBanner branch, so sub-type 1 with source 5 returns null even though isSupportedSource
      * accepts it.
      */
     public final AdHolder createBannerAd(AdConfig adConfig) {

@@ -10,45 +10,44 @@ import java.util.List;
 public class WallpaperListPresenter extends Presenter<WallpaperListView> {
 
     /**
-     * Only tab position 2 reads the cached list. Every other tab just hides the loading indicator.
+     * Only tab position 2 reads the cached list. Every other tab leaves edit mode.
      */
     public void onTabSelected(int position) {
         if (position == 2) {
             loadCachedList();
         } else {
-            getView().hideLoading();
+            getView().leaveEditMode();
         }
     }
 
     /**
-     * The retained page shows loading and page 0 shows the empty state. Any other page ends the
-     * refresh.
+     * Every item selected ticks the select-all box and none selected clears it. Any other count
+     * only shows the box's unticked picture.
      */
-    public void onPageChanged(int currentPosition, int retainPosition) {
-        if (currentPosition == retainPosition) {
-            getView().showLoading();
-        } else if (currentPosition == 0) {
-            getView().showEmpty();
+    public void onSelectionCountChanged(int selectedCount, int itemCount) {
+        if (selectedCount == itemCount) {
+            getView().showAllSelected();
+        } else if (selectedCount == 0) {
+            getView().showNoneSelected();
         } else {
-            getView().onRefreshComplete();
+            getView().showSomeSelected();
         }
     }
 
-    public void onListLoaded(List<String> errorList) {
-        // Cached rows for each failed URL are deleted before the query below, so showWallpapers
-        // only receives entries that are still stored. A null list deletes nothing.
-        if (errorList != null) {
-            for (String url : errorList) {
-                WallpaperDetailDao.getInstance().deleteByStartUrl(url);
-                getView().showError(url);
+    public void deleteWallpapers(List<String> imagePaths) {
+        // Stored rows for each path are deleted before the query below, so showWallpapers only
+        // receives entries that are still stored. A null list deletes nothing.
+        if (imagePaths != null) {
+            for (String imagePath : imagePaths) {
+                WallpaperDetailDao.getInstance().deleteByStartUrl(imagePath);
+                getView().removeWallpaper(imagePath);
             }
         }
         List<WallpaperDetail> details = WallpaperDetailDao.getInstance().queryAll();
         getView().showWallpapers(details);
-        // The network error is shown when nothing is left in the cache after the failed entries
-        // are removed.
-        if (details.size() == 0 || errorList == null) {
-            getView().showNetworkError();
+        // The empty list is shown when nothing is left stored after the entries are removed.
+        if (details.size() == 0 || imagePaths == null) {
+            getView().showEmptyList();
         }
     }
 
@@ -57,9 +56,9 @@ public class WallpaperListPresenter extends Presenter<WallpaperListView> {
         new Thread(() -> {
             List<WallpaperDetail> details = WallpaperDetailDao.getInstance().queryAll();
             if (details != null && !details.isEmpty()) {
-                getView().appendWallpapers(details);
+                getView().showCachedWallpapers(details);
             } else {
-                getView().showNetworkError();
+                getView().showEmptyList();
             }
         }).start();
     }

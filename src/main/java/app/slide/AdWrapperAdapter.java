@@ -34,10 +34,10 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   private final int adInterval;
   private AdLoaderBase adData;
   private ConstraintLayout adLayout;
-  private OnCloseClickListener clickListener;
+  private OnCloseClickListener closeListener;
   private OnPrevClickListener prevListener;
   private OnNextClickListener nextListener;
-  private boolean adLoaded = false;
+  private boolean initialized = false;
   private int firstPosition;
 
   public ConstraintLayout getAdLayout() {
@@ -45,7 +45,7 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   }
 
   public void setCloseListener(OnCloseClickListener listener) {
-    this.clickListener = listener;
+    this.closeListener = listener;
   }
 
   public void setPrevListener(OnPrevClickListener listener) {
@@ -79,7 +79,7 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   }
 
   public void loadAd() {
-    AdHelper.loadAd(activity, 600003, 2, new AdHelper.AdListener2() {
+    AdHelper.loadAd(activity, 600003, 2, new AdHelper.AdListener() {
       @Override
       public void onAdLoaded(AdHolder adHolder) {
         if (adHolder instanceof AdLoaderBase) {
@@ -134,8 +134,8 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     if (viewHolder instanceof LiveWallpaperViewHolder) {
       // The flag makes this record only the first position bound to a wallpaper holder; until then
       // firstPosition is 0.
-      if (!adLoaded) {
-        adLoaded = true;
+      if (!initialized) {
+        initialized = true;
         firstPosition = position;
       }
       LiveWallpaperViewHolder liveWallpaperViewHolder = (LiveWallpaperViewHolder) viewHolder;
@@ -143,9 +143,9 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       adLayout = liveWallpaperViewHolder.getLoadingLayout();
       liveWallpaperViewHolder.bind(items, position);
 
-      liveWallpaperViewHolder.getTopIcon().setOnClickListener(v -> {
-        if (clickListener != null) {
-          clickListener.onCloseClick();
+      liveWallpaperViewHolder.getCloseIcon().setOnClickListener(v -> {
+        if (closeListener != null) {
+          closeListener.onCloseClick();
         }
       });
 

@@ -37,7 +37,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private final LinearLayoutManager layoutManager;
     private List<WallpaperImage> items;
     private final int adInterval;
-    private OnAdClickListener adClickListener;
+    private OnCloseClickListener closeListener;
     private AdLoaderBase nativeAd;
     private boolean initialized = false;
     private int firstPosition;
@@ -62,7 +62,7 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public void loadAd() {
         AdHelper.loadAd(activity, 600003, 2
-                , new AdHelper.AdListener2() {
+                , new AdHelper.AdListener() {
                     @Override
                     public void onAdLoaded(AdHolder ad) {
                         if (ad instanceof AdLoaderBase) {
@@ -84,8 +84,8 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
     }
 
-    public void setAdClickListener(OnAdClickListener adClickListener) {
-        this.adClickListener = adClickListener;
+    public void setCloseListener(OnCloseClickListener closeListener) {
+        this.closeListener = closeListener;
     }
 
     public void setPrevListener(OnPrevListener prevListener) {
@@ -143,9 +143,9 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Listeners are reset on every bind, so the captured position matches the row now
             // shown. prev can pass -1 and next can pass getItemCount(), so receivers must
             // range-check.
-            viewHolder.getPreviewImage().setOnClickListener(e -> {
-                if (adClickListener != null)
-                    adClickListener.onClick();
+            viewHolder.getCloseIcon().setOnClickListener(e -> {
+                if (closeListener != null)
+                    closeListener.onCloseClick();
             });
             viewHolder.getArrowLeft().setOnClickListener(e -> {
                 if (prevListener != null)
@@ -189,8 +189,8 @@ public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    public interface OnAdClickListener {
-        void onClick();
+    public interface OnCloseClickListener {
+        void onCloseClick();
     }
 
     public interface OnPrevListener {

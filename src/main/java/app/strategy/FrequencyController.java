@@ -19,7 +19,7 @@ public class FrequencyController {
     public static FrequencyController instance;
 
     /**
-     * allowedSlots lives on this shared instance, so recordClick and recordShow only see the slots
+     * cappedSlots lives on this shared instance, so recordClick and recordShow only see the slots
      * from the last successful load.
      */
     public static FrequencyController getInstance() {
@@ -33,14 +33,14 @@ public class FrequencyController {
         return instance;
     }
 
-    public List<String> allowedSlots;
+    public List<String> cappedSlots;
 
     public FrequencyController() {
-        allowedSlots = new ArrayList<>();
+        cappedSlots = new ArrayList<>();
     }
 
     /**
-     * Re-reads config 100005 on every call and saves both caps. It then rebuilds allowedSlots from
+     * Re-reads config 100005 on every call and saves both caps. It then rebuilds cappedSlots from
      * the first item of the first group. A null config keeps the previous list; any other failure
      * leaves the list empty.
      */
@@ -51,8 +51,8 @@ public class FrequencyController {
             return false;
         }
 
-        if (allowedSlots != null && !allowedSlots.isEmpty()) {
-            allowedSlots.clear();
+        if (cappedSlots != null && !cappedSlots.isEmpty()) {
+            cappedSlots.clear();
         }
 
         // 最大点击次数
@@ -72,7 +72,7 @@ public class FrequencyController {
                 if (!TextUtils.isEmpty(slotsStr)) {
                     // 根据"|"竖号分隔
                     String[] slots = slotsStr.split("\\|");
-                    allowedSlots.addAll(Arrays.asList(slots));
+                    cappedSlots.addAll(Arrays.asList(slots));
                     return true;
                 }
             }
@@ -85,14 +85,14 @@ public class FrequencyController {
     /**
      * 判断该广告位是否已达到点击或展示次数上限
      */
-    public boolean shouldShow(String adSlot) {
+    public boolean isLimitReached(String adSlot) {
         // Reloading here means cap and slot changes apply at once. A failed load or an unlisted
         // slot returns false.
         if (!loadConfig()) {
             return false;
         }
 
-        if (!allowedSlots.contains(adSlot)) {
+        if (!cappedSlots.contains(adSlot)) {
             return false;
         }
 
@@ -163,7 +163,7 @@ public class FrequencyController {
     public void recordClick(String adSlot) {
         // Slots outside the last loaded list are not counted. The day is not checked here; counts
         // are zeroed only by the limit checks.
-        if (!allowedSlots.contains(adSlot)) {
+        if (!cappedSlots.contains(adSlot)) {
             return;
         }
         int currentClickCount = AdPrefs.getCurrentClickCount(adSlot);
@@ -172,7 +172,7 @@ public class FrequencyController {
     }
 
     public void recordShow(String adSlot) {
-        if (!allowedSlots.contains(adSlot)) {
+        if (!cappedSlots.contains(adSlot)) {
             return;
         }
         int currentShowCount = AdPrefs.getCurrentShowCount(adSlot);

@@ -15,7 +15,7 @@ public class AdHelper {
     private static boolean adLoaded;
     private static boolean adClosed;
 
-    public static void loadAd(Activity activity, final int scene, final int index, final AdListener2 listener) {
+    public static void loadAd(Activity activity, final int scene, final int index, final AdListener listener) {
         adLoaded = false;
         adClosed = false;
 
@@ -75,7 +75,7 @@ public class AdHelper {
         }, 8000);
     }
 
-    public interface AdListener2 {
+    public interface AdListener {
         void onAdLoaded(AdHolder adHolder);
         void onAdFailed();
         void onAdFinished();

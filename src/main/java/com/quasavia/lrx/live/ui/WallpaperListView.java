@@ -7,24 +7,24 @@ import com.quasavia.lrx.live.base.MvpView;
 import java.util.List;
 
 /**
- * Callbacks that drive a wallpaper list screen through its loading, content, empty and error
- * states.
+ * Callbacks that drive the liked wallpapers screen: its list and empty state, the select-all box
+ * and edit mode.
  */
 public interface WallpaperListView extends MvpView {
 
     void showWallpapers(List<WallpaperDetail> wallpapers);
 
-    void appendWallpapers(List<WallpaperDetail> wallpapers);
+    void showCachedWallpapers(List<WallpaperDetail> wallpapers);
 
-    void showLoading();
+    void showAllSelected();
 
-    void showError(String error);
+    void removeWallpaper(String imagePath);
 
-    void showEmpty();
+    void showNoneSelected();
 
-    void showNetworkError();
+    void showEmptyList();
 
-    void hideLoading();
+    void leaveEditMode();
 
-    void onRefreshComplete();
+    void showSomeSelected();
 }

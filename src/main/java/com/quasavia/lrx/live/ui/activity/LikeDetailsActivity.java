@@ -180,8 +180,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         });
     }
 
-    private void showTopAd() {
-        AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener2() {
+    private void showWallpaperSetAd() {
+        AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder holder) {
                 if (holder instanceof InterstitialHolder) {
@@ -208,7 +208,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
 
     private void showExitAd() {
         // The activity finishes only from onAdFinished or onAdClose.
-        AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener2() {
+        AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder holder) {
                 if (holder instanceof InterstitialHolder) {
@@ -236,7 +236,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
     private void showNativeAd() {
         // The native ad fills adContainer while a download runs and is hidden once it finishes or
         // is closed.
-        AdHelper.loadAd(this, 600008, 2, new AdHelper.AdListener2() {
+        AdHelper.loadAd(this, 600008, 2, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder holder) {
                 if (holder instanceof AdLoaderBase) {
@@ -260,8 +260,8 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         });
     }
 
-    private void showBannerAd() {
-        AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener2() {
+    private void showEntryAd() {
+        AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder holder) {
                 if (holder instanceof InterstitialHolder) {
@@ -449,7 +449,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
         progressText = findViewById(R.id.mf);
         progressBar = findViewById(R.id.en);
         adContainer = findViewById(R.id.eo);
-        showBannerAd();
+        showEntryAd();
     }
 
     @Override
@@ -461,7 +461,7 @@ public class LikeDetailsActivity extends BaseActivity implements RequestListener
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 369) {
-            showTopAd();
+            showWallpaperSetAd();
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
  * the screen goes through another ad load. svgaView is shown whenever an ad fails to load.
  */
 public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapter.OnCloseClickListener,
-        AdHelper.AdListener2, AdWrapperAdapter.OnPrevClickListener, AdWrapperAdapter.OnNextClickListener {
+        AdHelper.AdListener, AdWrapperAdapter.OnPrevClickListener, AdWrapperAdapter.OnNextClickListener {
 
     private AdWrapperAdapter adapter;
     private SVGAImageView svgaView;
@@ -155,7 +155,7 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
     public void onCloseClick() {
         // Closing does not finish directly. The screen ends only from the exit ad's finish or
         // close callbacks.
-        showAd();
+        showExitAd();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
             }
         }
         if (!isAdDisplayed) {
-            showAd();
+            showExitAd();
         }
         return true;
     }
@@ -198,7 +198,7 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
         // Only request code 369 triggers this load. Its listener toggles svgaView and never
         // finishes the activity.
         if (requestCode == 369) {
-            AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener2() {
+            AdHelper.loadAd(this, 600006, 1, new AdHelper.AdListener() {
                 @Override
                 public void onAdLoaded(AdHolder adHolder) {
                     if (adHolder instanceof InterstitialHolder) {
@@ -228,8 +228,8 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
      * Exit flow: finish() runs only in onAdFinished or onAdClose. On failure the screen stays open
      * with svgaView visible.
      */
-    private void showAd() {
-        AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener2() {
+    private void showExitAd() {
+        AdHelper.loadAd(this, 600004, 1, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
                 if (adHolder instanceof InterstitialHolder) {

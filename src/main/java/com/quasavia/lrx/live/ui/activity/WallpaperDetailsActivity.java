@@ -31,7 +31,7 @@ import java.util.List;
  * listener calls finish(), ad loads that use this listener end the screen when the ad finishes or
  * closes.
  */
-public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.AdListener2, SlideAdapter.OnAdClickListener,
+public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.AdListener, SlideAdapter.OnCloseClickListener,
         SlideAdapter.OnPrevListener, SlideAdapter.OnNextListener {
 
     private RecyclerView recyclerView;
@@ -63,7 +63,7 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     @Override
     protected void initEvents() {
-        adapter.setAdClickListener(this);
+        adapter.setCloseListener(this);
         adapter.setPrevListener(this);
         adapter.setNextListener(this);
     }
@@ -87,11 +87,11 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
         adapter = new SlideAdapter(this, position, layoutManager);
         recyclerView.setAdapter(adapter);
         // The entry ad uses its own listener, which only toggles svgaView and never finishes.
-        showAd();
+        showEntryAd();
     }
 
     @Override
-    public void onClick() {
+    public void onCloseClick() {
         // Uses this activity as listener, so the screen closes once the ad finishes or closes.
         AdHelper.loadAd(this, 600004, 1, this);
     }
@@ -159,8 +159,8 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
         return true;
     }
 
-    private void showAd() {
-        AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener2() {
+    private void showEntryAd() {
+        AdHelper.loadAd(this, 600002, 1, new AdHelper.AdListener() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
                 if (adHolder instanceof InterstitialHolder) {

@@ -105,11 +105,11 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void initViews() {
         Analytics.getInstance().logEvent("open_app_from_home");
-        // Unless key_welcome_dialog is already true, initViews2 runs only from the welcome
+        // Unless key_welcome_dialog is already true, startSplash runs only from the welcome
         // dialog's callback, so the video and the ad load wait for it.
         if (Prefs.get("key_welcome_dialog", false)) {
-            initViews2();
-        } else DialogHelper.showWelcomeDialog(this, this::initViews2);
+            startSplash();
+        } else DialogHelper.showWelcomeDialog(this, this::startSplash);
 
     }
 
@@ -122,7 +122,7 @@ public class WelcomeActivity extends BaseActivity {
         return Prefs.get("key_first_install_app", false);
     }
 
-    public void initViews2() {
+    public void startSplash() {
         videoView = findViewById(R.id.o8);
         svgaView = findViewById(R.id.jb);
 

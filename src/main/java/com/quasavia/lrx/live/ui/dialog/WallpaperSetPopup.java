@@ -35,7 +35,7 @@ import java.io.IOException;
  */
 public class WallpaperSetPopup {
     private static volatile WallpaperSetPopup instance;
-    private Destroyable adView;
+    private Destroyable adLoader;
     private WallpaperSetListener listener;
     private PopupWindow popup;
     private SVGAImageView animView;
@@ -69,7 +69,7 @@ public class WallpaperSetPopup {
      * setWallpaper.
      */
     private void loadAd(Activity activity) {
-        adView = AdSdk.load(activity, 600006, 1, new AdListenerBase() {
+        adLoader = AdSdk.load(activity, 600006, 1, new AdListenerBase() {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
                 if (adHolder instanceof InterstitialHolder) {
@@ -96,8 +96,8 @@ public class WallpaperSetPopup {
             }
         });
 
-        // No ad request was made; setWallpaper reports success itself because adView is null.
-        if (adView == null) {
+        // No ad request was made; setWallpaper reports success itself because adLoader is null.
+        if (adLoader == null) {
             adPending = false;
             dismiss();
             ToastHelper.show(activity, activity.getString(R.string.h_));
@@ -110,8 +110,8 @@ public class WallpaperSetPopup {
         // the user is not left waiting.
         new Handler().postDelayed(() -> {
             if (adPending) {
-                if (adView != null) {
-                    adView.destroy();
+                if (adLoader != null) {
+                    adLoader.destroy();
                 }
                 listener.onSuccess();
                 dismiss();
@@ -146,7 +146,7 @@ public class WallpaperSetPopup {
         // onSetStarted fires twice.
         all.setOnClickListener(v -> {
             userChose = true;
-            // loadAd runs before setWallpaper so adView is assigned before the worker thread
+            // loadAd runs before setWallpaper so adLoader is assigned before the worker thread
             // checks it.
             loadAd(activity);
             setWallpaper(activity, bitmap, WallpaperManager.FLAG_LOCK);
@@ -201,7 +201,7 @@ public class WallpaperSetPopup {
                             throw new IOException("setBitmap failed");
                         }
                         activity.runOnUiThread(() -> {
-                            if (adView == null) {
+                            if (adLoader == null) {
                                 listener.onSuccess();
                                 ToastHelper.show(activity, activity.getString(R.string.hn));
                             }
@@ -209,7 +209,7 @@ public class WallpaperSetPopup {
                     } else {
                         wallpaperManager.setBitmap(scaled);
                         activity.runOnUiThread(() -> {
-                            if (adView == null) {
+                            if (adLoader == null) {
                                 listener.onSuccess();
                                 ToastHelper.show(activity, activity.getString(R.string.hn));
                             }

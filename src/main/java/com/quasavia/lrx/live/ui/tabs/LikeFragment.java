@@ -46,9 +46,9 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
     private RecyclerView likeRecycler;
     private SelectableImageAdapter likeAdapter;
     private RelativeLayout emptyLayout;
-    private TextView emptyText1;
+    private TextView titleText;
     private Button openButton;
-    private ImageView emptyImage;
+    private ImageView headerIcon;
     private TextView editHint;
     private CheckBox selectAllBox;
     private ImageView cancelEditButton;
@@ -60,11 +60,11 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
      * back to the j2 drawable, and the adapter is redrawn so items show the new mode.
      */
     private void setEditControlsVisibility(int editVisibility, int normalVisibility) {
-        if (emptyText1 != null) {
-            emptyText1.setVisibility(normalVisibility);
+        if (titleText != null) {
+            titleText.setVisibility(normalVisibility);
         }
-        if (emptyImage != null) {
-            emptyImage.setVisibility(normalVisibility);
+        if (headerIcon != null) {
+            headerIcon.setVisibility(normalVisibility);
         }
         if (selectAllBox != null) {
             selectAllBox.setVisibility(editVisibility);
@@ -83,7 +83,7 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
     }
 
     @Override
-    public void showLoading() {
+    public void showAllSelected() {
         // Once initEvents has set the listener, setChecked runs onCheckedChanged whenever the
         // state changes, so this also selects every item.
         selectAllBox.setButtonDrawable(R.drawable.j3);
@@ -102,8 +102,8 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
         openButton = view.findViewById(R.id.h5);
         likeRecycler = view.findViewById(R.id.iu);
         emptyLayout = view.findViewById(R.id.ld);
-        emptyImage = view.findViewById(R.id.ht);
-        emptyText1 = view.findViewById(R.id.kp);
+        headerIcon = view.findViewById(R.id.ht);
+        titleText = view.findViewById(R.id.kp);
         selectAllBox = view.findViewById(R.id.nj);
         batchActionButton = view.findViewById(R.id.e6);
         editHint = view.findViewById(R.id.f1);
@@ -121,9 +121,8 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
     }
 
     @Override
-    public void showError(String message) {
-        // The message string is handed to the adapter as the item to remove.
-        likeAdapter.removeItem(message);
+    public void removeWallpaper(String imagePath) {
+        likeAdapter.removeItem(imagePath);
     }
 
     @Override
@@ -132,7 +131,7 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
     }
 
     @Override
-    public void hideLoading() {
+    public void leaveEditMode() {
         if (likeAdapter == null) return;
         // Does nothing outside edit mode. Inside it, this leaves edit mode and clears the
         // selection.
@@ -152,47 +151,47 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
 
     @Override
     public void onSelectionChanged() {
-        ((WallpaperListPresenter) getPresenter()).onPageChanged(likeAdapter.getSelectedCount(), likeAdapter.getItemCount());
+        ((WallpaperListPresenter) getPresenter()).onSelectionCountChanged(likeAdapter.getSelectedCount(), likeAdapter.getItemCount());
     }
 
     @Override
-    public void appendWallpapers(List<WallpaperDetail> wallpapers) {
+    public void showCachedWallpapers(List<WallpaperDetail> wallpapers) {
         // A null or empty list changes nothing. The view updates are posted to the UI thread, so
         // callers may be on another thread.
         if (getActivity() != null && wallpapers != null && !wallpapers.isEmpty()) {
             getActivity().runOnUiThread(() -> {
                 if (emptyLayout != null) emptyLayout.setVisibility(View.GONE);
                 if (likeRecycler != null) likeRecycler.setVisibility(View.VISIBLE);
-                if (emptyImage != null) emptyImage.setVisibility(View.VISIBLE);
+                if (headerIcon != null) headerIcon.setVisibility(View.VISIBLE);
                 if (likeAdapter != null) likeAdapter.setData(wallpapers, false);
             });
         }
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoneSelected() {
         if (selectAllBox != null) {
             selectAllBox.setButtonDrawable(R.drawable.j2);
-            // As in showLoading, setChecked(false) goes through onCheckedChanged and deselects
+            // As in showAllSelected, setChecked(false) goes through onCheckedChanged and deselects
             // every item if the box was checked.
             selectAllBox.setChecked(false);
         }
     }
 
     @Override
-    public void showNetworkError() {
+    public void showEmptyList() {
         if (getActivity() == null) return;
         // Posted to the UI thread, where it shows the empty layout and hides the list.
         getActivity().runOnUiThread(() -> {
             if (emptyLayout != null) emptyLayout.setVisibility(View.VISIBLE);
-            if (emptyImage != null) emptyImage.setVisibility(View.GONE);
+            if (headerIcon != null) headerIcon.setVisibility(View.GONE);
             if (likeRecycler != null && likeRecycler.getVisibility() == View.VISIBLE)
                 likeRecycler.setVisibility(View.GONE);
         });
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void showSomeSelected() {
         selectAllBox.setButtonDrawable(R.drawable.j2);
     }
 
@@ -228,7 +227,7 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
         likeAdapter.setOnItemLongClickListener(this);
         // On confirm, the selected paths go to the presenter before edit mode is left.
         DeleteConfirmPopup.getInstance().setListener(view -> {
-            ((WallpaperListPresenter) getPresenter()).onListLoaded(likeAdapter.getSelectedImagePaths());
+            ((WallpaperListPresenter) getPresenter()).deleteWallpapers(likeAdapter.getSelectedImagePaths());
             setEditControlsVisibility(View.GONE, View.VISIBLE);
         });
         if (cancelEditButton != null) {
