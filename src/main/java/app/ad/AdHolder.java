@@ -62,20 +62,20 @@ public abstract class AdHolder {
         }
         // Types 1 to 5 map to fixed names. Any other type, like a null config, yields an empty
         // string.
-        int h = adConfig.getSource();
-        if (h == 1) {
+        int source = adConfig.getSource();
+        if (source == 1) {
             return "admob";
         }
-        if (h == 2) {
+        if (source == 2) {
             return "facebook";
         }
-        if (h == 3) {
+        if (source == 3) {
             return "adx";
         }
-        if (h == 4) {
+        if (source == 4) {
             return "mopub";
         }
-        if (h != 5) {
+        if (source != 5) {
             return "";
         }
         return "tt";

@@ -154,9 +154,8 @@ public class DevMenuActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = View.inflate(this, LayoutIds.activity_dev, null);
-        setContentView(rootView);
-        functionListView = (ListView) findViewById(R.id.functionList);
+        setContentView(View.inflate(this, LayoutIds.activity_dev, null));
+        functionListView = findViewById(R.id.functionList);
         buildItems();
         ArrayAdapter<String> adapter
                 = new ArrayAdapter<String>(this,
@@ -165,7 +164,7 @@ public class DevMenuActivity extends Activity {
         functionListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String key = items.get(position);
                 MenuAction action = itemActions.get(key);
                 // Every label in items came from itemActions.keySet(), so this lookup finds an

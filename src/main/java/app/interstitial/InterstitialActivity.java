@@ -12,10 +12,12 @@ import app.ad.AdHolder;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -31,17 +33,16 @@ public class InterstitialActivity extends BaseActivity {
     }
     
     //启动广告的activity
-    public static void launch(Context context, String str) {
+    public static void launch(Context context, String adId) {
         Intent intent = new Intent(context, AdActivityProvider.getActivityClass());
-        // FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
-        intent.addFlags(268435456);
-        intent.putExtra("n_key", str);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("n_key", adId);
         context.startActivity(intent);
     }
 
-    public static boolean setShown(InterstitialActivity interstitialActivity, boolean z) {
-        interstitialActivity.shown = z;
-        return z;
+    public static boolean setShown(InterstitialActivity activity, boolean shown) {
+        activity.shown = shown;
+        return shown;
     }
 
     public final void handleIntent(Intent intent) {
@@ -50,43 +51,42 @@ public class InterstitialActivity extends BaseActivity {
             return;
         }
         this.adHolder = AdCache.getInstance().get(intent.getStringExtra("n_key"));
-        AdHolder adHolder = this.adHolder;
-        if (adHolder == null || adHolder.getView() == null) {
+        if (this.adHolder == null || this.adHolder.getView() == null) {
             closeAd();
             return;
         }
-        View view2 = this.adHolder.getView();
-        boolean z = view2 instanceof OverlayView;
-        if (z) {
-            ((OverlayView) view2).setOnClickCloseListener(new CompletionListener() {
+        View adView = this.adHolder.getView();
+        boolean isOverlay = adView instanceof OverlayView;
+        if (isOverlay) {
+            ((OverlayView) adView).setOnClickCloseListener(new CompletionListener() {
 
-                @Override // app.listener.CompletionListener
+                @Override
                 public void onFinished() {
                     InterstitialActivity.this.closeAd();
                 }
             });
         }
-        view2.setOnKeyListener(new View.OnKeyListener() {
+        adView.setOnKeyListener(new View.OnKeyListener() {
 
-            @Override // android.view.View.OnKeyListener
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            @Override
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 InterstitialActivity.this.closeAd();
                 return true;
             }
         });
         // A missing container id gives null here, and the next call throws.
-        ViewGroup viewGroup = (ViewGroup) findViewById(ResourceIds.ad_native_container);
+        ViewGroup viewGroup = findViewById(ResourceIds.ad_native_container);
         //如果已经有view,先删除掉全部
         if (viewGroup.getChildCount() > 0) {
             viewGroup.removeAllViews();
         }
         //移除父控件的view
-        ViewParent parent = view2.getParent();
+        ViewParent parent = adView.getParent();
         if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(view2);
+            ((ViewGroup) parent).removeView(adView);
         }
         //添加广告view
-        viewGroup.addView(view2);
+        viewGroup.addView(adView);
         
         // This fires before the canClose check, so a non-closable overlay still reports a show,
         // and then a close through onDestroy.
@@ -94,7 +94,7 @@ public class InterstitialActivity extends BaseActivity {
             this.adHolder.getListener().onAdShow();
         }
         //OverlayView 返回不可关闭时直接结束
-        if (z && !((OverlayView) view2).canClose()) {
+        if (isOverlay && !((OverlayView) adView).canClose()) {
             finish();
         }
     }
@@ -109,15 +109,15 @@ public class InterstitialActivity extends BaseActivity {
         // Rotations 0, 1, 2 and 3 request orientations 1, 0, 9 and 8 (portrait, landscape, reverse
         // portrait, reverse landscape). Any other value falls back to portrait.
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
-        int i = 1;
-        if (rotation != 0) {
-            if (rotation != 1) {
-                i = rotation != 2 ? rotation != 3 ? 1 : 8 : 9;
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        if (rotation != Surface.ROTATION_0) {
+            if (rotation != Surface.ROTATION_90) {
+                orientation = rotation != Surface.ROTATION_180 ? rotation != Surface.ROTATION_270 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
             } else {
-                i = 0;
+                orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             }
         }
-        setRequestedOrientation(i);
+        setRequestedOrientation(orientation);
     }
 
     /**
@@ -134,19 +134,19 @@ public class InterstitialActivity extends BaseActivity {
         //获取ui布局界面
         setContentView(LayoutIds.activity_native_interstitial);
         //Android 8.0/8.1 (API 26、27) 上不锁定方向
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             lockOrientation();
         }
         initViews();
         //处理intent
         handleIntent(getIntent());
-        AdHolder adHolder2 = this.adHolder;
+        AdHolder holder = this.adHolder;
         // Only for this ad id, shown is cleared 2000 ms after creation. The callback keeps the
         // activity referenced until it runs.
-        if (adHolder2 != null && adHolder2.getAdData() != null && "800006".equals(this.adHolder.getAdData().getAdId())) {
+        if (holder != null && holder.getAdData() != null && "800006".equals(this.adHolder.getAdData().getAdId())) {
             this.handler.postDelayed(new Runnable() {
 
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
                     InterstitialActivity.setShown(InterstitialActivity.this, false);
                 }
@@ -160,9 +160,9 @@ public class InterstitialActivity extends BaseActivity {
         // This runs after every finish, including an early close when the holder had no view, so
         // onAdClose can arrive without a prior onAdShow. reset then drops the view, so launching
         // the same holder again closes at once.
-        AdHolder adHolder2 = this.adHolder;
-        if (adHolder2 != null) {
-            AdEventListener listener = adHolder2.getListener();
+        AdHolder holder = this.adHolder;
+        if (holder != null) {
+            AdEventListener listener = holder.getListener();
             if (listener != null) {
                 listener.onAdClose();
             }

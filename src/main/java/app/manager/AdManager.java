@@ -57,19 +57,18 @@ public class AdManager {
             return null;
         }
 
-        int adSpaceSource = adConfig.getSource();
-        int adSpaceType = adConfig.getType();
-        if (!isSupportedSource(adSpaceSource)) {
+        int type = adConfig.getType();
+        if (!isSupportedSource(adConfig.getSource())) {
             return null;
         }
 
         // Type 2 takes the banner path and type 1 the interstitial path. The sub-type then picks
         // the provider method.
-        if(adSpaceType == 2){
+        if(type == 2){
             return createBannerAd(adConfig);
         }
 
-        if(adSpaceType == 1){
+        if(type == 1){
             return createInterstitialAd(adConfig);
         }
 
@@ -118,9 +117,9 @@ public class AdManager {
      */
     public final AdHolder createBannerAd(AdConfig adConfig) {
         int adSpaceSource = adConfig.getSource();
-        int adTypeChild = adConfig.getSubType();
+        int subType = adConfig.getSubType();
 
-        if (adTypeChild == 1) {
+        if (subType == 1) {
 
             if (adSpaceSource == 1 || adSpaceSource == 3) {
                 return admobProvider.createBanner(adConfig);
@@ -134,7 +133,7 @@ public class AdManager {
             if (adSpaceSource == 4) {
                 return mopubProvider.createBanner(adConfig);
             }
-        } else if(adTypeChild == 2) {
+        } else if(subType == 2) {
             // Feed ads created here reach their provider with type 2, and that type picks the
             // concrete class.
             if(adSpaceSource == 1 || adSpaceSource == 3) {
@@ -164,9 +163,9 @@ public class AdManager {
      */
     public final AdHolder createInterstitialAd(AdConfig adConfig) {
         int adSpaceSource = adConfig.getSource();
-        int adTypeChild = adConfig.getSubType();
+        int subType = adConfig.getSubType();
 
-        if (adTypeChild == 1) {
+        if (subType == 1) {
 
             if (adSpaceSource == 1 || adSpaceSource == 3) {
                 return admobProvider.createInterstitial(adConfig);
@@ -183,7 +182,7 @@ public class AdManager {
             if (adSpaceSource == 5) {
                 return pangleProvider.createInterstitial(adConfig);
             }
-        } else if(adTypeChild == 2) {
+        } else if(subType == 2) {
             if(adSpaceSource == 1 || adSpaceSource == 3) {
                 return admobProvider.createFeedAd(adConfig);
             }

@@ -37,10 +37,10 @@ public class AdmobProvider extends AdProviderBase {
      * type returns null.
      */
     public AdHolder createFeedAd(AdConfig adConfig) {
-        int theType = adConfig.getType();
-        if(theType == 2) {
+        int type = adConfig.getType();
+        if(type == 2) {
             return new AdmobNative(adConfig);
-        } else if(theType == 1) {
+        } else if(type == 1) {
             return new AdmobNativeInterstitial(adConfig);
         }
 

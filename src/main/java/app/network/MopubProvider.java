@@ -44,10 +44,10 @@ public class MopubProvider extends AdProviderBase {
      * type returns null.
      */
     public AdHolder createFeedAd(AdConfig adConfig) {
-        int theType = adConfig.getType();
-        if(theType == 2) {
+        int type = adConfig.getType();
+        if(type == 2) {
             return new MopubBannerView(adConfig);
-        } else if(theType == 1) {
+        } else if(type == 1) {
             return new MopubNative(adConfig);
         }
 

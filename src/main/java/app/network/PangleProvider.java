@@ -39,8 +39,7 @@ public class PangleProvider extends AdProviderBase {
      * one.
      */
     public AdHolder createFeedAd(AdConfig adConfig) {
-        int theType = adConfig.getType();
-        if (theType == 2) {
+        if (adConfig.getType() == 2) {
             return new FeedAdLoader(adConfig);
         }
 

@@ -56,12 +56,10 @@ public class FrequencyController {
         }
 
         // 最大点击次数
-        int maxClickCount = config.getMaxClickCount();
-        AdPrefs.setMaxClickCount(maxClickCount);
+        AdPrefs.setMaxClickCount(config.getMaxClickCount());
 
         // 最大展示次数
-        int maxShowCount = config.getMaxShowCount();
-        AdPrefs.setMaxShowCount(maxShowCount);
+        AdPrefs.setMaxShowCount(config.getMaxShowCount());
 
         List<AdConfigGroup> groups = config.getGroups();
         if (groups != null && !groups.isEmpty()) {
@@ -71,8 +69,7 @@ public class FrequencyController {
                 String slotsStr = items.get(0).getValue();
                 if (!TextUtils.isEmpty(slotsStr)) {
                     // 根据"|"竖号分隔
-                    String[] slots = slotsStr.split("\\|");
-                    cappedSlots.addAll(Arrays.asList(slots));
+                    cappedSlots.addAll(Arrays.asList(slotsStr.split("\\|")));
                     return true;
                 }
             }
@@ -116,8 +113,7 @@ public class FrequencyController {
             return false;
         }
 
-        int currentClickCount = AdPrefs.getCurrentClickCount(adSlot);
-        return currentClickCount >= maxClickCount;
+        return AdPrefs.getCurrentClickCount(adSlot) >= maxClickCount;
     }
 
     public final boolean isShowLimitReached(String adSlot) {
@@ -130,8 +126,7 @@ public class FrequencyController {
             return false;
         }
 
-        final int currentShowCount = AdPrefs.getCurrentShowCount(adSlot);
-        return currentShowCount >= maxShowCount;
+        return AdPrefs.getCurrentShowCount(adSlot) >= maxShowCount;
     }
 
     public final void resetClickDateIfNeeded(String adSlot) {
@@ -141,8 +136,7 @@ public class FrequencyController {
             return;
         }
 
-        int clickDate = AdPrefs.getClickDate(adSlot);
-        if(clickDate != AdPrefs.getToday()) {
+        if(AdPrefs.getClickDate(adSlot) != AdPrefs.getToday()) {
             AdPrefs.updateClickDate(adSlot);
             AdPrefs.setCurrentClickCount(adSlot, 0);
         }
@@ -153,8 +147,7 @@ public class FrequencyController {
             return;
         }
 
-        int showDate = AdPrefs.getShowDate(adSlot);
-        if(showDate != AdPrefs.getToday()) {
+        if(AdPrefs.getShowDate(adSlot) != AdPrefs.getToday()) {
             AdPrefs.updateShowDate(adSlot);
             AdPrefs.setCurrentShowCount(adSlot, 0);
         }

@@ -56,7 +56,7 @@ public class NativeInterstitialView extends OverlayView {
      * or addView throws.
      */
     public void setMopubAdView(View mopubAdView){
-        RelativeLayout mopubContainer = (RelativeLayout) findViewById(ResourceIds.mopub_container);
+        RelativeLayout mopubContainer = findViewById(ResourceIds.mopub_container);
         mopubContainer.addView(mopubAdView);
     }
 

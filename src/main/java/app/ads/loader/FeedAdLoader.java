@@ -67,8 +67,7 @@ public class FeedAdLoader extends AdLoaderBase {
                 // onAdLoaded is reported even when renderAd adds nothing because no item view
                 // matches the mode. A load without an ad is reported as an error.
                 if ( null != ads && !ads.isEmpty() ){
-                    TTFeedAd ad = ads.get(0);
-                    renderAd(ad,activity,listener);
+                    renderAd(ads.get(0),activity,listener);
                     if ( null != listener ){
                         listener.onAdLoaded();
                     }

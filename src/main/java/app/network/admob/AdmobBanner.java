@@ -43,11 +43,9 @@ public class AdmobBanner extends AdLoaderBase {
 
         final AdView adViewTemp = new AdView(activity);
 
-        String country = adData.getCountry();
-
         // BANNER is used only for RegionConstants.china. Every other country value, including
         // null, gets MEDIUM_RECTANGLE.
-        if(RegionConstants.china.equals(country)) {
+        if(RegionConstants.china.equals(adData.getCountry())) {
             adViewTemp.setAdSize(AdSize.BANNER);
         } else {
             adViewTemp.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -96,9 +94,7 @@ public class AdmobBanner extends AdLoaderBase {
             }
         });
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        adViewTemp.loadAd(adRequest);
+        adViewTemp.loadAd(new AdRequest.Builder().build());
 
         // Reported only after the request has been issued.
         if(listener != null) {

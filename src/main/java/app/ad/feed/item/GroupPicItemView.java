@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -96,8 +95,8 @@ public class GroupPicItemView extends OverlayView {
         bindDislike(dislikeView, ad);
         // The whole item is the click view and the creative button the creative view. All three
         // image slots and the dislike view are also handed to the ad.
-        List<View> mClickViews = new ArrayList<>();
-        mClickViews.add(this);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(this);
         List<View> creativeViews = new ArrayList<>();
         creativeViews.add(creativeButton);
         List<View> imageViews = new ArrayList<>();
@@ -106,7 +105,7 @@ public class GroupPicItemView extends OverlayView {
         imageViews.add(image3View);
         // Only clicks and impressions are forwarded; creative clicks reach the listener only
         // through onAdClicked, if the ad reports them there.
-        ad.registerViewForInteraction(this,imageViews, mClickViews, creativeViews,dislikeView, new TTNativeAd.AdInteractionListener() {
+        ad.registerViewForInteraction(this,imageViews, clickViews, creativeViews,dislikeView, new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
@@ -138,10 +137,9 @@ public class GroupPicItemView extends OverlayView {
             Glide.with(activity).load(icon.getImageUrl()).into(iconView);
         }
         // Creative button label depends on the interaction type
-        int interactionType = ad.getInteractionType();
         // Types 4 and 5 label the button "Download" and "call", 2 and 3 label it "view", and any
         // other type hides it.
-        switch (interactionType) {
+        switch (ad.getInteractionType()) {
             case 4:
                 creativeButton.setVisibility(View.VISIBLE);
                 creativeButton.setText("Download");
@@ -168,17 +166,15 @@ public class GroupPicItemView extends OverlayView {
      */
     public void bindAdData(TTFeedAd ad, Activity activity,AdEventListener listener) {
         this.activity = activity;
-        titleView = (TextView) findViewById(ResourceIds.tv_listitem_ad_title);
-        sourceView = (TextView) findViewById(ResourceIds.tv_listitem_ad_source);
-        descriptionView = (TextView) findViewById(ResourceIds.tv_listitem_ad_desc);
-        image1View = (ImageView) findViewById(ResourceIds.iv_listitem_image1);
-        image2View = (ImageView) findViewById(ResourceIds.iv_listitem_image2);
-        image3View = (ImageView) findViewById(ResourceIds.iv_listitem_image3);
-        iconView = (ImageView) findViewById(ResourceIds.iv_listitem_icon);
-        dislikeView = (ImageView) findViewById(ResourceIds.iv_listitem_dislike);
-        ImageView logoView = (ImageView) findViewById(ResourceIds.tt_ad_image_logo);
-        creativeButton = (Button) findViewById(ResourceIds.tt_creative_btn);
-        final RelativeLayout tt_ad_logo = (RelativeLayout) findViewById(ResourceIds.tt_ad_logo);
+        titleView = findViewById(ResourceIds.tv_listitem_ad_title);
+        sourceView = findViewById(ResourceIds.tv_listitem_ad_source);
+        descriptionView = findViewById(ResourceIds.tv_listitem_ad_desc);
+        image1View = findViewById(ResourceIds.iv_listitem_image1);
+        image2View = findViewById(ResourceIds.iv_listitem_image2);
+        image3View = findViewById(ResourceIds.iv_listitem_image3);
+        iconView = findViewById(ResourceIds.iv_listitem_icon);
+        dislikeView = findViewById(ResourceIds.iv_listitem_dislike);
+        creativeButton = findViewById(ResourceIds.tt_creative_btn);
 
         // Interaction is registered before the images load, so the item stays clickable even when
         // no image is shown.

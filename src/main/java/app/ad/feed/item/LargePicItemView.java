@@ -94,15 +94,15 @@ public class LargePicItemView extends OverlayView {
 
     public final void bindAdView(final TTFeedAd ad,final AdEventListener listener) {
         bindDislike(dislikeView, ad);
-        List<View> mClickViews = new ArrayList<>();
-        mClickViews.add(this);
+        List<View> clickViews = new ArrayList<>();
+        clickViews.add(this);
         List<View> creativeViews = new ArrayList<>();
         creativeViews.add(creativeButton);
         List<View> imageViews = new ArrayList<>();
         // Only the large image is handed to the ad as an image view.
         imageViews.add(largeImageView);
 
-        ad.registerViewForInteraction(this,imageViews, mClickViews, creativeViews,dislikeView, new TTNativeAd.AdInteractionListener() {
+        ad.registerViewForInteraction(this,imageViews, clickViews, creativeViews,dislikeView, new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (listener != null) {
@@ -131,10 +131,9 @@ public class LargePicItemView extends OverlayView {
             Glide.with(activity).load(icon.getImageUrl()).into(iconView);
         }
         // Creative button label depends on the interaction type
-        int interactionType = ad.getInteractionType();
         // Types 4 and 5 label the button "Download" and "call", 2 and 3 label it "view", and any
         // other type hides it.
-        switch (interactionType) {
+        switch (ad.getInteractionType()) {
             case 4:
                 creativeButton.setVisibility(View.VISIBLE);
                 creativeButton.setText("Download");
@@ -157,14 +156,14 @@ public class LargePicItemView extends OverlayView {
 
     public void bindAdData(TTFeedAd ad, Activity activity,AdEventListener listener) {
         this.activity = activity;
-        titleView = (TextView) findViewById(ResourceIds.tv_listitem_ad_title);
-        descriptionView = (TextView) findViewById(ResourceIds.tv_listitem_ad_desc);
-        sourceView = (TextView) findViewById(ResourceIds.tv_listitem_ad_source);
-        largeImageView = (ImageView) findViewById(ResourceIds.iv_listitem_large_image);
-        iconView = (ImageView) findViewById(ResourceIds.iv_listitem_icon);
-        dislikeView = (ImageView) findViewById(ResourceIds.iv_listitem_dislike);
-        logoView = (ImageView) findViewById(ResourceIds.tt_ad_image_logo);
-        creativeButton = (Button) findViewById(ResourceIds.tt_creative_btn);
+        titleView = findViewById(ResourceIds.tv_listitem_ad_title);
+        descriptionView = findViewById(ResourceIds.tv_listitem_ad_desc);
+        sourceView = findViewById(ResourceIds.tv_listitem_ad_source);
+        largeImageView = findViewById(ResourceIds.iv_listitem_large_image);
+        iconView = findViewById(ResourceIds.iv_listitem_icon);
+        dislikeView = findViewById(ResourceIds.iv_listitem_dislike);
+        logoView = findViewById(ResourceIds.tt_ad_image_logo);
+        creativeButton = findViewById(ResourceIds.tt_creative_btn);
         Bitmap logoBitmap = ad.getAdLogo();
         // The ad logo is loaded only when the ad supplies a bitmap.
         if (logoBitmap != null) {
