@@ -56,7 +56,7 @@ public class DownloadProgressView extends View {
         text = context.getString(R.string.hm);
         textPaint = new Paint();
         textPaint.setTextSize(DensityHelper.dpToPx(20));
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(Color.WHITE);
         textPaint.setAntiAlias(true);
     }
 

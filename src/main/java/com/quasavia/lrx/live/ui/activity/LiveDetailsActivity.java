@@ -52,11 +52,11 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
      */
     @Override
     protected void initData() {
-        Intent mIntent = getIntent();
-        if (mIntent != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // If the extra is absent this is null, and that null is passed on to the adapter
             // unchanged.
-            dataList = (List<WallpaperImage>) mIntent.getSerializableExtra("KEY_LIVE_2_DETAILS_DATA");
+            dataList = (List<WallpaperImage>) intent.getSerializableExtra("KEY_LIVE_2_DETAILS_DATA");
             adapter.setItems(dataList);
             // position was read in initViews and is -1 when the intent carried no position.
             RecyclerHelper.scrollToPosition(layoutManager, recyclerView, position);
@@ -72,11 +72,11 @@ public class LiveDetailsActivity extends BaseActivity implements AdWrapperAdapte
 
     @Override
     protected void initViews() {
-        Intent mIntent = getIntent();
-        if (mIntent != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // Defaults to -1 when the extra is missing. The same value is passed to the
             // AdWrapperAdapter constructor below.
-            position = mIntent.getIntExtra("key_live_2_details_position", -1);
+            position = intent.getIntExtra("key_live_2_details_position", -1);
         }
         Analytics.getInstance().logEvent("click_into_wallpapers_from_live");
         DimenUtils.setTransparentStatusBar(this);

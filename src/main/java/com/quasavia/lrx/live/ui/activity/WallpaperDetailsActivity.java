@@ -49,11 +49,11 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     @Override
     protected void initData() {
-        Intent mIntent = getIntent();
-        if (mIntent != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // Null when the extra is missing. onNext and onPrev return early in that case.
-            dataList = (List<WallpaperImage>) mIntent.getSerializableExtra("key_wallpaper_2_details_url");
-            category = mIntent.getStringExtra("key_wallpaper_category");
+            dataList = (List<WallpaperImage>) intent.getSerializableExtra("key_wallpaper_2_details_url");
+            category = intent.getStringExtra("key_wallpaper_category");
             adapter.setItems(dataList);
             RecyclerHelper.scrollToPosition(layoutManager, recyclerView, position);
         }
@@ -70,10 +70,10 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
 
     @Override
     protected void initViews() {
-        Intent mIntent = getIntent();
-        if (mIntent != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // Defaults to -1 when the extra is missing.
-            position = mIntent.getIntExtra("key_wallpaper_2_details_position", -1);
+            position = intent.getIntExtra("key_wallpaper_2_details_position", -1);
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         DimenUtils.setTransparentStatusBar(this);
@@ -144,8 +144,7 @@ public class WallpaperDetailsActivity extends BaseActivity implements AdHelper.A
             // Per-page flag. For example, with first visible page 3 the key is
             // "key_show_download_dialog3". With no visible item the position is -1. While the flag
             // is true back is swallowed.
-            boolean isDownloaDDialogDisplayed = Prefs.getBoolean("key_show_download_dialog" + layoutManager.findFirstVisibleItemPosition(), false);
-            if (isDownloaDDialogDisplayed) {
+            if (Prefs.getBoolean("key_show_download_dialog" + layoutManager.findFirstVisibleItemPosition(), false)) {
                 return true;
             }
         }

@@ -162,29 +162,26 @@ public class WallpaperPopupActivity extends BaseActivity implements View.OnClick
             return;
         }
         ImageView imageView;
-        TextView textView;
         // place_id 1 and 2 also show a label, while 3 and 4 get only an image. Any other id falls
         // back to topImage. A later entry for the same slot replaces the earlier image.
-        for (CategoryGroup.Category categoryGroup : groups) {
-            if (categoryGroup.getPlace_id().intValue() == 1) {
+        for (CategoryGroup.Category category : groups) {
+            if (category.getPlace_id().intValue() == 1) {
                 imageView = topImage;
                 place1Text.setVisibility(View.VISIBLE);
-                textView = place1Text;
-                textView.setText(categoryGroup.getCate());
-            } else if (categoryGroup.getPlace_id().intValue() == 2) {
+                place1Text.setText(category.getCate());
+            } else if (category.getPlace_id().intValue() == 2) {
                 imageView = place2Image;
                 place2Text.setVisibility(View.VISIBLE);
-                textView = place2Text;
-                textView.setText(categoryGroup.getCate());
-            } else if (categoryGroup.getPlace_id().intValue() == 3) {
+                place2Text.setText(category.getCate());
+            } else if (category.getPlace_id().intValue() == 3) {
                 imageView = place3Image;
-            } else if (categoryGroup.getPlace_id().intValue() == 4) {
+            } else if (category.getPlace_id().intValue() == 4) {
                 imageView = place4Image;
             } else {
                 imageView = topImage;
             }
             // The image path is looked up from the category name, not from place_id.
-            String path = VideoPathHelper.getVideoPath(this, categoryGroup.getCate());
+            String path = VideoPathHelper.getVideoPath(this, category.getCate());
             Glide.with(this).load(path).into(imageView);
         }
     }

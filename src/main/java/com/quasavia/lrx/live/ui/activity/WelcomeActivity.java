@@ -52,15 +52,15 @@ public class WelcomeActivity extends BaseActivity {
      */
     private void updatePopupTime() {
         Prefs.put("key_popup_new_version_init", true);
-        int n = Prefs.get("key_setting_not_show_popup_time", -1);
-        if (n != -1) {
+        int storedDay = Prefs.get("key_setting_not_show_popup_time", -1);
+        if (storedDay != -1) {
             // Move the stored day back by the days already passed, at most three
-            int m = DateUtil.getDayIndex() - n;
+            int daysPassed = DateUtil.getDayIndex() - storedDay;
             long targetTime;
             // A difference of 0, 1 or 2 goes back that many days, at 86400000 ms per day. Any
             // other value, negative included, goes back three days (259200000 ms). For example, an
             // index stored five days ago becomes the index of three days ago.
-            switch (m) {
+            switch (daysPassed) {
                 case 0:
                     targetTime = System.currentTimeMillis();
                     break;
@@ -168,7 +168,7 @@ public class WelcomeActivity extends BaseActivity {
         videoView.requestFocus();
         // Returning true marks the error as handled, so the completion listener does not also call
         // onSplashDone.
-        videoView.setOnErrorListener((mp, arg1, arg2) -> {
+        videoView.setOnErrorListener((mp, what, extra) -> {
             Analytics.getInstance().logEvent("splash_video_error");
             onSplashDone();
             return true;
@@ -261,8 +261,7 @@ public class WelcomeActivity extends BaseActivity {
         }
 
         AdSdk.init(true);
-        RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-        remoteConfigManager.fetchConfig("WindowSet", (s, remoteConfig) -> Prefs.put("key_firebase_popups_data", remoteConfig.getString(s)));
+        RemoteConfigManager.getInstance().fetchConfig("WindowSet", (key, config) -> Prefs.put("key_firebase_popups_data", config.getString(key)));
 
         if (!Prefs.get("key_popup_new_version_init", false)) {
             updatePopupTime();

@@ -37,8 +37,7 @@ public class RatingDialog {
         Intent goToMarket;
         Uri uri = Uri.parse("http://market.android.com/details?id=" + context.getPackageName());
         goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        boolean hasGoogleMarket = isAppInstalled("com.android.vending", context);
-        if (hasGoogleMarket) {
+        if (isAppInstalled("com.android.vending", context)) {
             goToMarket.setPackage("com.android.vending");
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com"));
@@ -76,13 +75,13 @@ public class RatingDialog {
 
         dialog = new AlertDialog.Builder(context).create();
 
-        TextView mCancel = contentView.findViewById(R.id.ie);
-        TextView mSubmit = contentView.findViewById(R.id.mi);
-        RatingBar mRatingBar = contentView.findViewById(R.id.mj);
-        mCancel.setOnClickListener(v -> dialog.dismiss());
-        mSubmit.setOnClickListener(v -> {
+        TextView cancelView = contentView.findViewById(R.id.ie);
+        TextView submitView = contentView.findViewById(R.id.mi);
+        RatingBar ratingBar = contentView.findViewById(R.id.mj);
+        cancelView.setOnClickListener(v -> dialog.dismiss());
+        submitView.setOnClickListener(v -> {
             // Only exactly 5.0 counts; a 4.5 goes to the email branch.
-            if (mRatingBar.getRating() == 5.0) {
+            if (ratingBar.getRating() == 5.0) {
                 try {
                     // Any failure to start the activity is swallowed and the dialog still closes.
                     context.startActivity(buildMarketIntent(context));
@@ -91,11 +90,11 @@ public class RatingDialog {
                     dialog.cancel();
                 }
             } else {
-                Intent intent1 = new Intent(Intent.ACTION_SENDTO);
-                intent1.setData(Uri.parse("mailto:support@app.example"));
-                intent1.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.e2));
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                emailIntent.setData(Uri.parse("mailto:support@app.example"));
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.e2));
                 try {
-                    context.startActivity(intent1);
+                    context.startActivity(emailIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

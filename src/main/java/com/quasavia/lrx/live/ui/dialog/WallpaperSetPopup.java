@@ -73,7 +73,7 @@ public class WallpaperSetPopup {
             @Override
             public void onAdLoaded(AdHolder adHolder) {
                 if (adHolder instanceof InterstitialHolder) {
-                    WallpaperSetPopup.this.adPending = false;
+                    adPending = false;
                     ((InterstitialHolder) adHolder).show(activity);
                 }
             }
@@ -89,7 +89,7 @@ public class WallpaperSetPopup {
             @Override
             public void onAdFailed() {
                 super.onAdFailed();
-                WallpaperSetPopup.this.adPending = false;
+                adPending = false;
                 listener.onSuccess();
                 dismiss();
                 ToastHelper.show(activity, activity.getString(R.string.hn));
@@ -175,7 +175,7 @@ public class WallpaperSetPopup {
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popup.setAnimationStyle(R.style.tp);
         // Lets the popup window extend past the screen bounds.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             popup.setClippingEnabled(false);
         }
         popup.setOutsideTouchable(true);

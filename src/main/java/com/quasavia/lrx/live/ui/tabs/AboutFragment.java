@@ -19,7 +19,7 @@ import com.quasavia.lrx.live.ui.activity.SettingActivity;
 import com.quasavia.lrx.live.ui.dialog.RatingDialog;
 
 /**
- * About screen whose close view also works as a hidden tap counter that enables the test screen.
+ * About screen whose top icon also works as a hidden tap counter that enables the test screen.
  */
 public class AboutFragment extends BaseFragment implements View.OnClickListener {
 
@@ -53,8 +53,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         settingView = view.findViewById(R.id.ik);
         TextView version = view.findViewById(R.id.v);
 
-        View close = view.findViewById(R.id.s);
-        close.setOnClickListener(this);
+        view.findViewById(R.id.s).setOnClickListener(this);
         version.setOnClickListener(this);
 
         // The version shown is this literal, not read from the installed package.

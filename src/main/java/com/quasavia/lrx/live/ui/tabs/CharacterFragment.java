@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WallpaperImage;
 import app.presenter.CharacterPresenter;
@@ -32,7 +31,7 @@ public class CharacterFragment extends MvpFragment implements ItemListCallback {
 
     @Override
     protected void onViewReady(View view) {
-        RecyclerView recyclerView = (RecyclerViewAtViewPager2) view.findViewById(R.id.cz);
+        RecyclerViewAtViewPager2 recyclerView = view.findViewById(R.id.cz);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         // the item at position 3 takes the whole row
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -1,6 +1,5 @@
 package com.quasavia.lrx.live.ui.tabs;
 
-import android.animation.LayoutTransition;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -108,9 +107,8 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
         batchActionButton = view.findViewById(R.id.e6);
         editHint = view.findViewById(R.id.f1);
         cancelEditButton = view.findViewById(R.id.ev);
-        ViewGroup relativeLayout = view.findViewById(R.id.is);
-        LayoutTransition layoutTransition = relativeLayout.getLayoutTransition();
-        layoutTransition.setAnimateParentHierarchy(false);
+        ViewGroup headerBar = view.findViewById(R.id.is);
+        headerBar.getLayoutTransition().setAnimateParentHierarchy(false);
         likeAdapter = new SelectableImageAdapter(getActivity());
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         layoutManager.setItemPrefetchEnabled(true);
@@ -291,8 +289,7 @@ public class LikeFragment extends MvpFragment implements WallpaperListView, Sele
                         if (likeAdapter == null) {
                             return false;
                         }
-                        boolean checkMode = likeAdapter.isCheckMode();
-                        if (checkMode) {
+                        if (likeAdapter.isCheckMode()) {
                             setEditControlsVisibility(View.GONE, View.VISIBLE);
                             likeAdapter.deselectAll();
                             likeAdapter.setCheckMode(false);

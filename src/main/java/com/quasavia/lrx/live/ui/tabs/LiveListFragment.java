@@ -33,8 +33,7 @@ public class LiveListFragment extends MvpFragment implements ItemListCallback {
 
     private void setupRecycler() {
         // recycler 自定义margin
-        SpaceItemDecoration decoration = new SpaceItemDecoration(DensityHelper.dpToPx(10.0F), DensityHelper.dpToPx(5.0F));
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityHelper.dpToPx(10.0F), DensityHelper.dpToPx(5.0F)));
 
         // adapter
         adapter = new SimpleListAdapter(getContext());

@@ -2,8 +2,6 @@ package com.quasavia.lrx.live.ui.tabs;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,8 +36,6 @@ public class MainTabsFragment extends BaseFragment {
             viewPager = activity.getViewPager();
         }
         ViewPager2 listViewPager = view.findViewById(R.id.hc);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         listViewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
@@ -57,20 +53,19 @@ public class MainTabsFragment extends BaseFragment {
         try {
             // Titles are looked up by pager position, so fragments and tabTitles must keep the
             // same length and order as filled in initViews.
-            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, listViewPager, true, (tab, position) -> tab.setText(tabTitles.get(position)));
-            tabLayoutMediator.attach();
+            new TabLayoutMediator(tabLayout, listViewPager, true, (tab, position) -> tab.setText(tabTitles.get(position))).attach();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Only the first tab gets the R.layout.c9 view here. The listener added in initData sets
         // or clears the custom view on tabs after that.
         TabLayout.Tab tab = tabLayout.getTabAt(0);
-        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.c9, null);
-        TextView text = view1.findViewById(R.id.oz);
+        View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.c9, null);
+        TextView tabText = tabView.findViewById(R.id.oz);
 
         if (tab != null) {
-            text.setText(tab.getText());
-            tab.setCustomView(view1);
+            tabText.setText(tab.getText());
+            tab.setCustomView(tabView);
         }
 
         listViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -140,14 +135,14 @@ public class MainTabsFragment extends BaseFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.c9, null);
-                TextView mTabText = view.findViewById(R.id.oz);
-                mTabText.setText(tab.getText());
+                TextView tabText = view.findViewById(R.id.oz);
+                tabText.setText(tab.getText());
                 tab.setCustomView(view);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
         });
     }
