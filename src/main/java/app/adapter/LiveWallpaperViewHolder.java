@@ -181,11 +181,11 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
         AnimatorSet animatorSet = new AnimatorSet();
         // The arrows nudge 40 px toward each other and back. A repeat count of -1 loops forever,
         // with each cycle lasting 1000 ms.
-        ObjectAnimator loadObjectAnimator = ObjectAnimator.ofFloat(leftArrow, "TranslationX", 0, 40, 0);
-        ObjectAnimator loadObjectAnimator1 = ObjectAnimator.ofFloat(rightArrow, "TranslationX", 0, -40, 0);
-        loadObjectAnimator1.setRepeatCount(-1);
-        loadObjectAnimator.setRepeatCount(-1);
-        animatorSet.playTogether(loadObjectAnimator, loadObjectAnimator1);
+        ObjectAnimator leftArrowAnimator = ObjectAnimator.ofFloat(leftArrow, "TranslationX", 0, 40, 0);
+        ObjectAnimator rightArrowAnimator = ObjectAnimator.ofFloat(rightArrow, "TranslationX", 0, -40, 0);
+        rightArrowAnimator.setRepeatCount(-1);
+        leftArrowAnimator.setRepeatCount(-1);
+        animatorSet.playTogether(leftArrowAnimator, rightArrowAnimator);
         animatorSet.setDuration(1000);
         animatorSet.start();
     }
@@ -291,8 +291,7 @@ public class LiveWallpaperViewHolder extends RecyclerView.ViewHolder implements 
         // the box.
         WallpaperDetail wallpaperDetail = WallpaperDetailDao.getInstance().queryByStartUrl(localPath);
         if (wallpaperDetail != null) {
-            int isStart = wallpaperDetail.getIsStart();
-            if (!collectCheckBox.isChecked() && isStart == 1) {
+            if (!collectCheckBox.isChecked() && wallpaperDetail.getIsStart() == 1) {
                 collectCheckBox.setChecked(true);
             }
         }

@@ -59,10 +59,10 @@ public class PreviewViewHolder extends RecyclerView.ViewHolder {
     public void bind(List<WallpaperImage>list,int position){
         // Shown again for each bind, since a recycled cell may have hidden it for an earlier image.
         loadingView.setVisibility(View.VISIBLE);
-        RequestBuilder s = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(list.get(position).getImagePreUrl())
-                .placeholder(R.color.aw))
+        RequestBuilder<Drawable> request = Glide.with(context).load(list.get(position).getImagePreUrl())
+                .placeholder(R.color.aw)
                 .error(R.color.aw);
-        s.listener(new RequestListener<Drawable>() {
+        request.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // The loading view stays visible when the load fails.
@@ -77,6 +77,6 @@ public class PreviewViewHolder extends RecyclerView.ViewHolder {
                 return false;
             }
         });
-        s.into(image);
+        request.into(image);
     }
 }

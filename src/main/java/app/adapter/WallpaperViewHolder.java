@@ -49,8 +49,8 @@ public class WallpaperViewHolder extends RecyclerView.ViewHolder{
         // gives 360 x 540 px. The overlay gets the same size so it covers the image exactly.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width / 3, width / 2);
         image.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width / 3, width / 2);
-        overlay.setLayoutParams(layoutParams1 );
+        RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(width / 3, width / 2);
+        overlay.setLayoutParams(overlayParams );
     }
 
     public View getOverlay(){

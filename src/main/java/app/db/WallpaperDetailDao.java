@@ -27,12 +27,12 @@ public class WallpaperDetailDao {
      * Column names must match DbHelper's create statement. getColumnIndex returns -1 for an
      * unknown name, and the get call would then throw.
      */
-    private WallpaperDetail readDetail(Cursor c) {
-        String startUrl = c.getString(c.getColumnIndex("startUrl"));
-        int isStart = c.getInt(c.getColumnIndex("isStart"));
-        String fileType = c.getString(c.getColumnIndex("fileType"));
-        String videoPreview = c.getString(c.getColumnIndex("videoPreview"));
-        String wallpaperType = c.getString(c.getColumnIndex("wallpaperType"));
+    private WallpaperDetail readDetail(Cursor cursor) {
+        String startUrl = cursor.getString(cursor.getColumnIndex("startUrl"));
+        int isStart = cursor.getInt(cursor.getColumnIndex("isStart"));
+        String fileType = cursor.getString(cursor.getColumnIndex("fileType"));
+        String videoPreview = cursor.getString(cursor.getColumnIndex("videoPreview"));
+        String wallpaperType = cursor.getString(cursor.getColumnIndex("wallpaperType"));
         return new WallpaperDetail(startUrl, isStart, fileType, videoPreview, wallpaperType);
     }
 
@@ -52,24 +52,22 @@ public class WallpaperDetailDao {
      */
     public int deleteByStartUrl(String startUrl) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        int delete = db.delete("key_wallpaper_2_details_position",
+        return db.delete("key_wallpaper_2_details_position",
                 "startUrl = ?", new String[]{startUrl});
-        return delete;
     }
 
     public synchronized List<WallpaperDetail> queryAll() {
-        List<WallpaperDetail> pers = new ArrayList<>();
+        List<WallpaperDetail> details = new ArrayList<>();
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         if (db != null) {
-            Cursor c = db.query("key_wallpaper_2_details_position", null,
+            Cursor cursor = db.query("key_wallpaper_2_details_position", null,
                     null, null, null, null, null);
-            while (c.moveToNext()) {
-                WallpaperDetail wallpaperDetail = readDetail(c);
-                pers.add(wallpaperDetail);
+            while (cursor.moveToNext()) {
+                details.add(readDetail(cursor));
             }
-            c.close();
+            cursor.close();
         }
-        return pers;
+        return details;
     }
 
     /**
@@ -89,18 +87,18 @@ public class WallpaperDetailDao {
     }
 
     public synchronized WallpaperDetail queryByStartUrl(String url) {
-        WallpaperDetail per = null;
+        WallpaperDetail detail = null;
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         String sql = "select * from key_wallpaper_2_details_position where startUrl = ?";
         // String.valueOf turns a null url into "null", which matches rows saved from a null image
         // path.
-        Cursor c = db.rawQuery(sql, new String[]{String.valueOf(url)});
+        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(url)});
         // startUrl is unique, so this finds at most one row. The method returns null when none
         // matches.
-        while (c.moveToNext()) {
-            per = readDetail(c);
+        while (cursor.moveToNext()) {
+            detail = readDetail(cursor);
         }
-        c.close();
-        return per;
+        cursor.close();
+        return detail;
     }
 }

@@ -118,11 +118,11 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public int getItemViewType(int position) {
     // Example: interval 5, firstPosition 2 and adPosition 2 give ads at 7, 12, 17. A row becomes
     // an ad only if one has loaded when its type is requested.
-    int i = position - firstPosition;
+    int actualPosition = position - firstPosition;
     if (position != adPosition
         && adInterval != 0
         && position >= adInterval - 2
-        && i % adInterval == 0
+        && actualPosition % adInterval == 0
         && adData != null) {
       return AdViewHolder.TYPE_AD;
     }

@@ -166,8 +166,7 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         wallpaperViewHolder.itemView.setOnClickListener(view -> {
           boolean next = !checkedStates.get(position);
           wallpaperViewHolder.getCheckBox().setChecked(next);
-          boolean isCheck = wallpaperViewHolder.getCheckBox().isChecked();
-          wallpaperViewHolder.getOverlay().setVisibility(isCheck ? View.VISIBLE : View.GONE);
+          wallpaperViewHolder.getOverlay().setVisibility(wallpaperViewHolder.getCheckBox().isChecked() ? View.VISIBLE : View.GONE);
           checkedStates.put(position, !checkedStates.get(position));
 
           if (checkedListener != null) {

@@ -63,7 +63,6 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     if (holder instanceof NativeAdViewHolder) {
-      NativeAdViewHolder viewHolder = (NativeAdViewHolder) holder;
     } else if (holder instanceof PreviewViewHolder) {
       PreviewViewHolder viewHolder = (PreviewViewHolder) holder;
       viewHolder.bind(items, position);

@@ -15,11 +15,11 @@ public class AdHelper {
     private static boolean adLoaded;
     private static boolean adClosed;
 
-    public static void loadAd(Activity activity, final int scene, final int index, final AdListener listener) {
+    public static void loadAd(Activity activity, final int slot, final int type, final AdListener listener) {
         adLoaded = false;
         adClosed = false;
 
-        Destroyable destroyable = AdSdk.loadAd(activity, scene, index, new AdListenerBase() {
+        Destroyable destroyable = AdSdk.loadAd(activity, slot, type, new AdListenerBase() {
 
             @Override
             public void onAdStarted() {

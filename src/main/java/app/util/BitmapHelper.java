@@ -12,8 +12,7 @@ public class BitmapHelper {
      * screen size.
      */
     public static Bitmap fitToScreen(Bitmap image, DisplayMetrics metrics) {
-        Bitmap scaledImage = scaleToFit(image, metrics);
-        return cropCenter(scaledImage, metrics);
+        return cropCenter(scaleToFit(image, metrics), metrics);
     }
 
     /**
@@ -70,11 +69,11 @@ public class BitmapHelper {
         int screenWidth = screenMetrics.widthPixels;
         int screenHeight = screenMetrics.heightPixels;
 
-        WallpaperManager wallpaperManger = WallpaperManager.getInstance(activity);
-        wallpaperManger.suggestDesiredDimensions(screenWidth, screenHeight);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
+        wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
         DisplayMetrics desiredMetrics = new DisplayMetrics();
-        desiredMetrics.widthPixels = wallpaperManger.getDesiredMinimumWidth();
-        desiredMetrics.heightPixels = wallpaperManger.getDesiredMinimumHeight();
+        desiredMetrics.widthPixels = wallpaperManager.getDesiredMinimumWidth();
+        desiredMetrics.heightPixels = wallpaperManager.getDesiredMinimumHeight();
         return desiredMetrics;
     }
 

@@ -40,11 +40,11 @@ public class DialogHelper {
         ProgressBar allowProgress = dialogView.findViewById(R.id.ch);
         final AlertDialog dialog = builder.create();
         titleTextView.setText(context.getString(R.string.e4, context.getString(R.string.app_name)));
-        String private_policy = "web://hdwallpaper?url=" + "https://docs.example/privacy-policy/" + "&title=" + context.getString(R.string.gz);
-        String term_of_service = "web://hdwallpaper?url=" + "https://docs.example/terms-of-service/" + "&title=" + context.getString(R.string.hi);
-        String turnOnLocationDescription = context.getString(R.string.e3, private_policy, term_of_service);
+        String privacyPolicyLink = "web://hdwallpaper?url=" + "https://docs.example/privacy-policy/" + "&title=" + context.getString(R.string.gz);
+        String termsOfServiceLink = "web://hdwallpaper?url=" + "https://docs.example/terms-of-service/" + "&title=" + context.getString(R.string.hi);
+        String description = context.getString(R.string.e3, privacyPolicyLink, termsOfServiceLink);
         descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        descriptionTextView.setText(Html.fromHtml(turnOnLocationDescription));
+        descriptionTextView.setText(Html.fromHtml(description));
         noAllowTextView.setOnClickListener(v -> {
             // Only declining stores key_welcome_dialog. If an ad has already been shown, the
             // dialog closes at once. Otherwise a spinner shows for 2 seconds first.

@@ -65,15 +65,15 @@ public class NotificationBadge {
      */
     private static void sendHuaweiBadge(int count, Context context) {
         try {
-            String mLauncherClassName = getLauncherClassName(context);
-            if (TextUtils.isEmpty(mLauncherClassName)) {
+            String launcherClassName = getLauncherClassName(context);
+            if (TextUtils.isEmpty(launcherClassName)) {
                 return;
             }
-            Bundle localBundle = new Bundle();
-            localBundle.putString("package", context.getPackageName());
-            localBundle.putString("class", mLauncherClassName);
-            localBundle.putInt("badgenumber", count);
-            context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, localBundle);
+            Bundle extras = new Bundle();
+            extras.putString("package", context.getPackageName());
+            extras.putString("class", launcherClassName);
+            extras.putInt("badgenumber", count);
+            context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, extras);
         } catch (Exception ignored) {
 
         }
@@ -89,11 +89,11 @@ public class NotificationBadge {
             if (TextUtils.isEmpty(launcherClassName)) {
                 return;
             }
-            Intent localIntent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
-            localIntent.putExtra("badge_count", count);
-            localIntent.putExtra("badge_count_package_name", context.getPackageName());
-            localIntent.putExtra("badge_count_class_name", launcherClassName);
-            context.sendBroadcast(localIntent);
+            Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
+            intent.putExtra("badge_count", count);
+            intent.putExtra("badge_count_package_name", context.getPackageName());
+            intent.putExtra("badge_count_class_name", launcherClassName);
+            context.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,11 +112,11 @@ public class NotificationBadge {
      * the badge update.
      */
     private static String getLauncherClassName(Context context) {
-        ComponentName cn = getLaunchComponent(context);
-        if (cn == null) {
+        ComponentName component = getLaunchComponent(context);
+        if (component == null) {
             return "";
         }
-        return cn.getClassName();
+        return component.getClassName();
     }
 
     public static boolean showBadgeNotification(int badgeNums, Context context) {
@@ -138,20 +138,19 @@ public class NotificationBadge {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        RemoteViews movePlayViews = new RemoteViews(context.getPackageName(), R.layout.e1);
+        RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.e1);
         Notification notification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
-                .setContent(movePlayViews)
+                .setContent(contentView)
                 .setContentTitle("")
                 .setContentText("test")
                 .setSmallIcon(R.drawable.es)
                 .setAutoCancel(true)
                 .setChannelId(NOTIFICATION_CHANNEL_ID)
                 .setNumber(badgeNums)
-                .setBadgeIconType(1)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .build();
         // notificationId is never assigned, so it is always 0 and each call replaces the previous
-        // notification. setNumber carries the badge count, and badge icon type 1 is
-        // BADGE_ICON_SMALL.
+        // notification. setNumber carries the badge count.
         notificationManager.notify(notificationId, notification);
         return true;
     }
