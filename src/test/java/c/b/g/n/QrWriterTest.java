@@ -31,7 +31,7 @@ public class QrWriterTest {
 
     @Test
     public void encodesTextThatZxingReadsBack() throws Exception {
-        BitMatrix matrix = new a_2().encode("https://legal.example/terms/", BarcodeFormat.QR_CODE, 200, 160);
+        BitMatrix matrix = new QRCodeWriter().encode("https://legal.example/terms/", BarcodeFormat.QR_CODE, 200, 160);
         assertEquals(200, matrix.getWidth());
         assertEquals(160, matrix.getHeight());
         assertEquals("https://legal.example/terms/", read(matrix));
@@ -40,7 +40,7 @@ public class QrWriterTest {
     @Test
     public void aSizeBelowTheCodeGivesItsNaturalSizeWithTheMargin() throws Exception {
         // Version 1 is 21 modules a side; a margin of 2 adds 2 on each side.
-        BitMatrix matrix = new a_2().encode("hi", BarcodeFormat.QR_CODE, 0, 0, Collections.singletonMap(EncodeHintType.MARGIN, 2));
+        BitMatrix matrix = new QRCodeWriter().encode("hi", BarcodeFormat.QR_CODE, 0, 0, Collections.singletonMap(EncodeHintType.MARGIN, 2));
         assertEquals(25, matrix.getWidth());
         assertEquals(25, matrix.getHeight());
         assertEquals("hi", read(matrix));

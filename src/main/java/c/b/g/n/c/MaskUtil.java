@@ -3,22 +3,22 @@ package c.b.g.n.c;
 /**
  * Mask penalty rules; a lower total means a better mask.
  */
-final class d_2 {
+final class MaskUtil {
 
   // Penalty for runs of same-coloured cells in rows and columns.
-  static int a(b_2 matrix) {
-    return a(matrix, true) + a(matrix, false);
+  static int applyMaskPenaltyRule1(ByteMatrix matrix) {
+    return applyMaskPenaltyRule1Internal(matrix, true) + applyMaskPenaltyRule1Internal(matrix, false);
   }
 
   /**
    * Example: a run of 7 same-coloured cells costs 3 + (7 - 5) = 5.
    */
-  private static int a(b_2 matrix, boolean isHorizontal) {
+  private static int applyMaskPenaltyRule1Internal(ByteMatrix matrix, boolean isHorizontal) {
     final int sameCountThreshold = 5;
 
-    int lengthAxis = isHorizontal ? matrix.b() : matrix.c();
-    int lengthPerpendicular = isHorizontal ? matrix.c() : matrix.b();
-    byte[][] array = matrix.a();
+    int lengthAxis = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+    int lengthPerpendicular = isHorizontal ? matrix.getWidth() : matrix.getHeight();
+    byte[][] array = matrix.getArray();
     int totalPenalty = 0;
 
     for (int i = 0; i < lengthAxis; ++i) {
@@ -51,7 +51,7 @@ final class d_2 {
   }
 
   // Whether the given mask pattern inverts the cell at (x, y).
-  static boolean a(int maskPattern, int x, int y) {
+  static boolean getDataMaskBit(int maskPattern, int x, int y) {
     int intermediate;
     int temp;
     // Case 4 at (x, y) = (3, 1): (0 + 1) & 1 = 1, so that cell is not inverted. Any pattern
@@ -90,7 +90,7 @@ final class d_2 {
     return intermediate == 0;
   }
 
-  private static boolean a(
+  private static boolean isWhiteHorizontal(
       byte[] array, int minInclusive, int maxExclusive) {
     // Bounds are clamped, so cells beyond the edge count as light.
     int start = Math.max(minInclusive, 0);
@@ -103,7 +103,7 @@ final class d_2 {
     return true;
   }
 
-  private static boolean a(
+  private static boolean isWhiteVertical(
       byte[][] array, int column, int minInclusive, int maxExclusive) {
     int start = Math.max(minInclusive, 0);
     int end = Math.min(maxExclusive, array.length);
@@ -116,10 +116,10 @@ final class d_2 {
   }
 
   // Penalty for each 2x2 block of same-coloured cells.
-  static int b(b_2 matrix) {
-    byte[][] array = matrix.a();
-    int width = matrix.c();
-    int height = matrix.b();
+  static int applyMaskPenaltyRule2(ByteMatrix matrix) {
+    byte[][] array = matrix.getArray();
+    int width = matrix.getWidth();
+    int height = matrix.getHeight();
     int penalty = 0;
     // Overlapping blocks count separately: a 3x3 single-colour area holds four 2x2 blocks and
     // costs 12.
@@ -136,10 +136,10 @@ final class d_2 {
   }
 
   // Penalty for finder-like 1:1:3:1:1 patterns next to four light cells.
-  static int c(b_2 matrix) {
-    byte[][] array = matrix.a();
-    int width = matrix.c();
-    int height = matrix.b();
+  static int applyMaskPenaltyRule3(ByteMatrix matrix) {
+    byte[][] array = matrix.getArray();
+    int width = matrix.getWidth();
+    int height = matrix.getHeight();
     int penalty = 0;
     for (int y = 0; y < height; ++y) {
       for (int x = 0; x < width; ++x) {
@@ -153,7 +153,7 @@ final class d_2 {
             arrayY[x + 4] == 1 &&
             arrayY[x + 5] == 0 &&
             arrayY[x + 6] == 1 &&
-            (a(arrayY, x - 4, x) || a(arrayY, x + 7, x + 11))) {
+            (isWhiteHorizontal(arrayY, x - 4, x) || isWhiteHorizontal(arrayY, x + 7, x + 11))) {
           penalty += 1;
         }
 
@@ -165,7 +165,7 @@ final class d_2 {
             array[y + 4][x] == 1 &&
             array[y + 5][x] == 0 &&
             array[y + 6][x] == 1 &&
-            (a(array, x, y - 4, y) || a(array, x, y + 7, y + 11))) {
+            (isWhiteVertical(array, x, y - 4, y) || isWhiteVertical(array, x, y + 7, y + 11))) {
           penalty += 1;
         }
       }
@@ -174,11 +174,11 @@ final class d_2 {
   }
 
   // Penalty for the share of dark cells deviating from one half.
-  static int d(b_2 matrix) {
+  static int applyMaskPenaltyRule4(ByteMatrix matrix) {
     int numDarkCells = 0;
-    byte[][] array = matrix.a();
-    int width = matrix.c();
-    int height = matrix.b();
+    byte[][] array = matrix.getArray();
+    int width = matrix.getWidth();
+    int height = matrix.getHeight();
     for (int y = 0; y < height; ++y) {
       byte[] arrayY = array[y];
       for (int x = 0; x < width; ++x) {
@@ -187,7 +187,7 @@ final class d_2 {
         }
       }
     }
-    int numTotalCells = matrix.b() * matrix.c();
+    int numTotalCells = matrix.getHeight() * matrix.getWidth();
     int darkRatio = (numDarkCells << 1) - numTotalCells;
     // Each full 5% step away from half dark costs 10. For 21x21 with 300 dark cells: 600 - 441 =
     // 159, 159 * 10 / 441 = 3, giving 30.

@@ -16,10 +16,10 @@ import java.util.Map;
  * Renders text as a QR code bitmap. Only QR_CODE is accepted, and hints can set the error
  * correction level and the quiet zone.
  */
-public final class a_2 implements Writer {
+public final class QRCodeWriter implements Writer {
 
   // Scales the module matrix into a BitMatrix of at least the requested size, centred inside the quiet zone.
-  private static BitMatrix a(QRCode qrCode, int width, int height, int quietZone) {
+  private static BitMatrix renderResult(QRCode qrCode, int width, int height, int quietZone) {
     // Throws IllegalStateException when the encoder produced no module matrix.
     ByteMatrix input = qrCode.getMatrix();
     if (input == null) {
@@ -104,7 +104,7 @@ public final class a_2 implements Writer {
     }
 
     QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
-    return a(code, width, height, quietZone);
+    return renderResult(code, width, height, quietZone);
   }
 
 }
