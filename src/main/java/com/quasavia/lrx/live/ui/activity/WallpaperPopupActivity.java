@@ -19,7 +19,7 @@ import app.remoteconfig.RemoteConfigManager;
 import app.util.Analytics;
 import app.util.DateUtil;
 import app.util.Prefs;
-import app.util.VideoPathHelper;
+import app.util.PreviewPathHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -70,7 +70,7 @@ public class WallpaperPopupActivity extends BaseActivity implements View.OnClick
         } else {
             Prefs.putBoolean("key_popup_is_show", true);
         }
-        VideoPathHelper.resetIndices();
+        PreviewPathHelper.resetIndices();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class WallpaperPopupActivity extends BaseActivity implements View.OnClick
                 imageView = topImage;
             }
             // The image path is looked up from the category name, not from place_id.
-            String path = VideoPathHelper.getVideoPath(this, category.getCate());
+            String path = PreviewPathHelper.getPreviewPath(this, category.getCate());
             Glide.with(this).load(path).into(imageView);
         }
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VideoPathHelper {
+public class PreviewPathHelper {
 
     /**
      * The counters start at -1, so the first call for a category gets index 0. Every call then
@@ -28,7 +28,7 @@ public class VideoPathHelper {
     /**
      * The folder is lowercased. An unknown folder returns null.
      */
-    public static String getVideoPath(Context context, String folder) {
+    public static String getPreviewPath(Context context, String folder) {
         if (folder == null) {
             return null;
         }
